@@ -106,20 +106,20 @@ public abstract class PlayerEntityMixin extends class_1309 implements PowderFlai
             // The offset is rotated by -k, then -h, then -j before being added to the interpolated
             // position.
             return this.method_30950(delta).method_1019(new class_243(x_Offset, -0.11, 0.85)
-                    .method_31033((double)(-k))
-                    .method_1037((double)(-h))
-                    .method_1024((double)(-j)));
+                    .method_31033((float)(-k))
+                    .method_1037((float)(-h))
+                    .method_1024((float)(-j)));
         } else if (this.method_20232()) {
             return this.method_30950(delta).method_1019(new class_243(x_Offset, 0.2, -0.15)
-                    .method_1037((double)(-h))
-                    .method_1024((double)(-j)));
+                    .method_1037((float)(-h))
+                    .method_1024((float)(-j)));
         } else {
             // The height comes from method_17940 minus 1.0. When method_18276 is true, the depth
             // is -0.2 instead of 0.07.
             double d = this.method_5829().method_17940() - 1.0;
             double d2 = this.method_18276() ? -0.2 : 0.07;
             return this.method_30950(delta).method_1019(new class_243(x_Offset, d, d2)
-                    .method_1024((double)(-j)));
+                    .method_1024((float)(-j)));
         }
     }
 }
