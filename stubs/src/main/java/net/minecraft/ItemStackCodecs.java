@@ -15,9 +15,7 @@ import java.util.Optional;
 public final class ItemStackCodecs {
     private static final Codec<class_1792> ITEM = Codec.STRING.xmap(id -> {
         class_1792 item = class_7923.field_41178.get(class_2960.method_60654(id));
-        if (item == null || item == class_1802.field_8162) {
-            throw new JsonParseException("Unknown or empty item: " + id);
-        }
+        if (item == null || item == class_1802.field_8162) { throw new JsonParseException("Unknown or empty item: " + id); }
         return item;
     }, item -> class_7923.field_41178.getId(item).toString());
     // Changed components by id, "!id": {} for a removed default; components without a codec are left out.
@@ -35,9 +33,7 @@ public final class ItemStackCodecs {
     // A count, 0 for the empty stack, then the stack's JSON as text.
     public static final class_9139<class_9129, class_1799> PACKET_CODEC = class_9139.of((buf, stack) -> {
         buf.writeVarInt(stack.method_7947());
-        if (!stack.method_7960()) {
-            buf.writeString(CODEC.encode(stack).toString());
-        }
+        if (!stack.method_7960()) { buf.writeString(CODEC.encode(stack).toString()); }
     }, buf -> buf.readVarInt() == 0 ? class_1799.field_8037 : CODEC.parse(JsonParser.parseString(buf.readString())));
 
     private ItemStackCodecs() {
@@ -54,9 +50,7 @@ public final class ItemStackCodecs {
         JsonObject json = new JsonObject();
         changes.changes().forEach((type, value) -> {
             String id = class_7923.field_49658.getId(type).toString();
-            if (value.isPresent()) {
-                json.add(id, ((Codec<Object>) type.codec()).encode(value.get()));
-            } else {
+            if (value.isPresent()) { json.add(id, ((Codec<Object>) type.codec()).encode(value.get())); } else {
                 json.add("!" + id, new JsonObject());
             }
         });
@@ -68,9 +62,7 @@ public final class ItemStackCodecs {
         json.getAsJsonObject().entrySet().forEach(entry -> {
             boolean removed = entry.getKey().startsWith("!");
             class_9331<?> type = class_7923.field_49658.get(class_2960.method_60654(entry.getKey().substring(removed ? 1 : 0)));
-            if (type == null || type.codec() == null) {
-                throw new JsonParseException("Unknown or unserializable component: " + entry.getKey());
-            }
+            if (type == null || type.codec() == null) { throw new JsonParseException("Unknown or unserializable component: " + entry.getKey()); }
             changes.put(type, removed ? Optional.empty() : Optional.of(type.codec().parse(entry.getValue())));
         });
         return new class_9326(changes);

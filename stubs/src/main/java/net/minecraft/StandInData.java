@@ -44,9 +44,7 @@ public class StandInData {
                         }
                     }
                 }
-            } catch (IOException | URISyntaxException e) {
-                throw new IllegalStateException("Cannot read data/" + kind, e);
-            }
+            } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Cannot read data/" + kind, e); }
             return found;
         });
     }
@@ -56,9 +54,7 @@ public class StandInData {
         FileSystem fs;
         try {
             fs = FileSystems.newFileSystem(url.toURI(), Map.of());
-        } catch (FileSystemAlreadyExistsException e) {
-            fs = FileSystems.getFileSystem(url.toURI());
-        }
+        } catch (FileSystemAlreadyExistsException e) { fs = FileSystems.getFileSystem(url.toURI()); }
         return fs.getPath("data");
     }
 

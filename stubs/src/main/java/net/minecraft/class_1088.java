@@ -13,9 +13,7 @@ public class class_1088 {
 
     protected void method_61074(class_1091 id, class_1100 model) { toBake.put(id, model); }
 
-    private void method_61075(class_2960 id) {
-        method_61074(class_1091.method_61078(id), method_4726(id.method_45138("item/")));
-    }
+    private void method_61075(class_2960 id) { method_61074(class_1091.method_61078(id), method_4726(id.method_45138("item/"))); }
 
     /** Loads the inventory model of every registered item and bakes everything added. */
     public Map<class_1091, class_1087> loadItemModels() {

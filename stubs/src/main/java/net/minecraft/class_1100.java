@@ -16,8 +16,6 @@ public record class_1100(class_2960 id, JsonObject json) {
         try (InputStream in = class_1100.class.getClassLoader().getResourceAsStream(path)) {
             if (in == null) return MISSING;
             return new class_1100(id, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        } catch (IOException | RuntimeException e) {
-            return MISSING;
-        }
+        } catch (IOException | RuntimeException e) { return MISSING; }
     }
 }

@@ -14,9 +14,7 @@ public class class_1293 {
         this.showParticles = showParticles;
     }
 
-    public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
-        this(type, duration, amplifier, false, true, true);
-    }
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier) { this(type, duration, amplifier, false, true, true); }
 
     public class_6880<class_1291> getEffectType() { return type; }
 

@@ -56,9 +56,7 @@ public abstract class class_1297 implements class_5568 {
 
     public double getZ() { return pos.field_1350; }
 
-    public void method_23327(double x, double y, double z) {
-        this.pos = new class_243(x, y, z);
-    }
+    public void method_23327(double x, double y, double z) { this.pos = new class_243(x, y, z); }
 
     @Override
     public class_2338 method_24515() { return class_2338.ofFloored(getX(), getY(), getZ()); }
@@ -86,9 +84,7 @@ public abstract class class_1297 implements class_5568 {
 
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
 
-    public void method_5762(double deltaX, double deltaY, double deltaZ) {
-        this.velocity = velocity.method_1031(deltaX, deltaY, deltaZ);
-    }
+    public void method_5762(double deltaX, double deltaY, double deltaZ) { this.velocity = velocity.method_1031(deltaX, deltaY, deltaZ); }
 
     public float method_36454() { return yaw; }
 
@@ -170,9 +166,7 @@ public abstract class class_1297 implements class_5568 {
     public void onPlayerCollision(class_1657 player) {
     }
 
-    public void method_5773() {
-        method_5670();
-    }
+    public void method_5773() { method_5670(); }
 
     public void method_5670() {
         this.prevPos = pos;

@@ -42,9 +42,7 @@ public class class_1309 extends class_1297 {
 
     public void setStackInHand(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
 
-    public static class_1304 method_56079(class_1268 hand) {
-        return hand == class_1268.field_5808 ? class_1304.MAINHAND : class_1304.OFFHAND;
-    }
+    public static class_1304 method_56079(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.MAINHAND : class_1304.OFFHAND; }
 
     public void method_56078(class_3414 sound) { method_5783(sound, 1.0F, 1.0F); }
 
@@ -80,9 +78,7 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    protected void method_6010(class_6862<class_3611> fluid) {
-        method_18799(method_18798().method_1031(0.0, 0.04, 0.0));
-    }
+    protected void method_6010(class_6862<class_3611> fluid) { method_18799(method_18798().method_1031(0.0, 0.04, 0.0)); }
 
     // Under water air drops by one a tick (an oxygen bonus may spare it) and a hit comes at -20; on land it comes back by 4.
     @Override
@@ -96,9 +92,7 @@ public class class_1309 extends class_1297 {
                     this.method_5855(0);
                     method_5643(method_48923().method_48824(), 2.0F);
                 }
-            } else if (method_5669() < method_5748()) {
-                this.method_5855(Math.min(method_5669() + 4, method_5748()));
-            }
+            } else if (method_5669() < method_5748()) { this.method_5855(Math.min(method_5669() + 4, method_5748())); }
         }
         method_6050();
     }

@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_1324 {
     private double baseValue;
 
-    public class_1324(double baseValue) {
-        this.baseValue = baseValue;
-    }
+    public class_1324(double baseValue) { this.baseValue = baseValue; }
 
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 

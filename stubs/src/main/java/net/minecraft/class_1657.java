@@ -9,14 +9,10 @@ public class class_1657 extends class_1309 {
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
     private boolean creative;
 
-    public class_1657(class_1937 world) {
-        super(class_1299.field_6097, world);
-    }
+    public class_1657(class_1937 world) { super(class_1299.field_6097, world); }
 
     @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-        super.method_5693(builder);
-    }
+    protected void method_5693(class_2945.class_9222 builder) { super.method_5693(builder); }
 
     public class_1661 method_31548() { return inventory; }
 
@@ -34,8 +30,6 @@ public class class_1657 extends class_1309 {
         super.method_5773();
         class_238 reach = method_5829();
         reach = new class_238(reach.minX() - 1, reach.minY() - 0.5, reach.minZ() - 1, reach.maxX() + 1, reach.maxY() + 0.5, reach.maxZ() + 1);
-        for (class_1297 entity : method_37908().method_18467(class_1297.class, reach)) {
-            if (entity != this) entity.onPlayerCollision(this);
-        }
+        for (class_1297 entity : method_37908().method_18467(class_1297.class, reach)) { if (entity != this) entity.onPlayerCollision(this); }
     }
 }

@@ -17,9 +17,7 @@ public class class_1661 {
                 stack.method_7934(moved);
             }
         }
-        for (int i = 0; i < main.size() && !stack.method_7960(); i++) {
-            if (main.get(i).method_7960()) main.set(i, stack.method_7971(stack.getMaxCount()));
-        }
+        for (int i = 0; i < main.size() && !stack.method_7960(); i++) { if (main.get(i).method_7960()) main.set(i, stack.method_7971(stack.getMaxCount())); }
         return stack.method_7960();
     }
 }

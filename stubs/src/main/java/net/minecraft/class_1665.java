@@ -4,9 +4,7 @@ package net.minecraft;
 public abstract class class_1665 extends class_1676 {
     private boolean noClip;
 
-    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
 
     protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world, class_1799 stack, class_1799 shotFrom) {
         this(type, world);
@@ -29,9 +27,7 @@ public abstract class class_1665 extends class_1676 {
     protected boolean method_34713(class_1657 player) { return player.method_31548().method_7394(method_57314()); }
 
     @Override
-    public void onPlayerCollision(class_1657 player) {
-        if (!method_37908().field_9236 && noClip && method_34713(player)) method_31472();
-    }
+    public void onPlayerCollision(class_1657 player) { if (!method_37908().field_9236 && noClip && method_34713(player)) method_31472(); }
 
     @Override
     public void method_5773() {

@@ -4,9 +4,7 @@ package net.minecraft;
 public abstract class class_1676 extends class_1297 implements class_8046 {
     private class_1297 owner;
 
-    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
 
     public void method_7432(class_1297 entity) { this.owner = entity; }
 

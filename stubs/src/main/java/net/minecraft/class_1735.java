@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_1735 {
     private class_1799 stack;
 
-    public class_1735(class_1799 stack) {
-        this.stack = stack;
-    }
+    public class_1735(class_1799 stack) { this.stack = stack; }
 
     public class_1799 method_7677() { return stack; }
 
@@ -24,9 +22,7 @@ public class class_1735 {
     // Puts what fits into the slot and returns the rest.
     public class_1799 method_32756(class_1799 inserted) {
         if (inserted.method_7960()) return inserted;
-        if (stack.method_7960()) {
-            stack = inserted.method_7971(inserted.getMaxCount());
-        } else if (class_1799.method_31577(stack, inserted)) {
+        if (stack.method_7960()) { stack = inserted.method_7971(inserted.getMaxCount()); } else if (class_1799.method_31577(stack, inserted)) {
             int moved = Math.min(inserted.method_7947(), stack.getMaxCount() - stack.method_7947());
             stack.increment(moved);
             inserted.method_7934(moved);

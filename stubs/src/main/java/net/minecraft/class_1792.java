@@ -22,9 +22,7 @@ public class class_1792 implements class_1935 {
 
     public int getMaxCount() { return maxCount; }
 
-    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        return class_1271.pass(user.method_5998(hand));
-    }
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.pass(user.method_5998(hand)); }
 
     public boolean method_31565(class_1799 stack, class_1735 slot, class_5536 clickType, class_1657 player) { return false; }
 

@@ -17,9 +17,7 @@ public final class class_1799 implements class_9322 {
     private int count;
     private final Map<class_9331<?>, Object> components;
 
-    public class_1799(class_1935 item) {
-        this(item, 1);
-    }
+    public class_1799(class_1935 item) { this(item, 1); }
 
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
@@ -41,18 +39,14 @@ public final class class_1799 implements class_9322 {
 
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
 
-    public boolean method_31573(class_6862<class_1792> tag) {
-        return StandInData.tagContains(tag, class_7923.field_41178.getId(method_7909()));
-    }
+    public boolean method_31573(class_6862<class_1792> tag) { return StandInData.tagContains(tag, class_7923.field_41178.getId(method_7909())); }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<? extends T> type) { return (T) components.get(type); }
 
     @SuppressWarnings("unchecked")
-    public <T> T method_57379(class_9331<? super T> type, T value) {
-        return (T) (value == null ? components.remove(type) : components.put(type, value));
-    }
+    public <T> T method_57379(class_9331<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
 
     public class_9326 method_57380() {
         Map<class_9331<?>, Optional<?>> changes = new HashMap<>();
@@ -98,9 +92,7 @@ public final class class_1799 implements class_9322 {
 
     public void increment(int amount) { count += amount; }
 
-    public void method_57008(int amount, class_1309 entity) {
-        if (!(entity instanceof class_1657 player && player.method_7337())) method_7934(amount);
-    }
+    public void method_57008(int amount, class_1309 entity) { if (!(entity instanceof class_1657 player && player.method_7337())) method_7934(amount); }
 
     public int getDamage() { return method_57825(class_9334.field_49629, 0); }
 
@@ -117,15 +109,11 @@ public final class class_1799 implements class_9322 {
         return stack.method_7909() == otherStack.method_7909() && stack.components.equals(otherStack.components);
     }
 
-    public static boolean areEqual(class_1799 left, class_1799 right) {
-        return left.method_7947() == right.method_7947() && method_31577(left, right);
-    }
+    public static boolean areEqual(class_1799 left, class_1799 right) { return left.method_7947() == right.method_7947() && method_31577(left, right); }
 
     public static boolean method_57362(List<class_1799> left, List<class_1799> right) {
         if (left.size() != right.size()) return false;
-        for (int i = 0; i < left.size(); i++) {
-            if (!areEqual(left.get(i), right.get(i))) return false;
-        }
+        for (int i = 0; i < left.size(); i++) { if (!areEqual(left.get(i), right.get(i))) return false; }
         return true;
     }
 

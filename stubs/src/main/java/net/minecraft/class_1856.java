@@ -20,9 +20,7 @@ public final class class_1856 implements Predicate<class_1799> {
             .method_56432(class_1856::new, ingredient -> ingredient.entries);
     private final List<String> entries;
 
-    private class_1856(List<String> entries) {
-        this.entries = List.copyOf(entries);
-    }
+    private class_1856(List<String> entries) { this.entries = List.copyOf(entries); }
 
     public static class_1856 ofItems(class_1935... items) {
         return new class_1856(Arrays.stream(items).map(item -> class_7923.field_41178.getId(item.method_8389()).toString()).toList());
@@ -34,13 +32,9 @@ public final class class_1856 implements Predicate<class_1799> {
             JsonObject object = element.getAsJsonObject();
             if (object.has("item")) {
                 class_2960 id = class_2960.method_60654(object.get("item").getAsString());
-                if (class_7923.field_41178.get(id) == null) {
-                    throw new JsonParseException("Unknown item: " + id);
-                }
+                if (class_7923.field_41178.get(id) == null) { throw new JsonParseException("Unknown item: " + id); }
                 entries.add(id.toString());
-            } else if (object.has("tag")) {
-                entries.add("#" + class_2960.method_60654(object.get("tag").getAsString()));
-            } else {
+            } else if (object.has("tag")) { entries.add("#" + class_2960.method_60654(object.get("tag").getAsString())); } else {
                 throw new JsonParseException("Expected \"item\" or \"tag\" in " + object);
             }
         }
@@ -60,22 +54,16 @@ public final class class_1856 implements Predicate<class_1799> {
     // The empty ingredient matches only an empty stack.
     @Override
     public boolean test(class_1799 stack) {
-        if (this.method_8103()) {
-            return stack.method_7960();
-        }
+        if (this.method_8103()) { return stack.method_7960(); }
         return !stack.method_7960() && this.entries.stream().anyMatch(entry -> matches(entry, stack));
     }
 
     private static boolean matches(String entry, class_1799 stack) {
-        if (entry.startsWith("#")) {
-            return stack.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654(entry.substring(1))));
-        }
+        if (entry.startsWith("#")) { return stack.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654(entry.substring(1)))); }
         return class_2960.method_60654(entry).equals(class_7923.field_41178.getId(stack.method_7909()));
     }
 
-    public boolean method_8103() {
-        return this.entries.isEmpty();
-    }
+    public boolean method_8103() { return this.entries.isEmpty(); }
 
     // One stack per matching item; a tag gives every registered item in it.
     public class_1799[] method_8105() {
@@ -84,7 +72,5 @@ public final class class_1856 implements Predicate<class_1799> {
     }
 
     @Override
-    public String toString() {
-        return "Ingredient" + this.entries;
-    }
+    public String toString() { return "Ingredient" + this.entries; }
 }

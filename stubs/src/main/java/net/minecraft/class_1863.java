@@ -9,9 +9,7 @@ import java.util.Optional;
 public final class class_1863 {
     private final Map<class_2960, class_1860<?>> recipes;
 
-    private class_1863(Map<class_2960, class_1860<?>> recipes) {
-        this.recipes = recipes;
-    }
+    private class_1863(Map<class_2960, class_1860<?>> recipes) { this.recipes = recipes; }
 
     // Reads every recipe file whose "type" names a registered serializer; other types are skipped.
     public static class_1863 load() {
@@ -23,9 +21,7 @@ public final class class_1863 {
         return new class_1863(recipes);
     }
 
-    public Map<class_2960, class_1860<?>> getRecipes() {
-        return this.recipes;
-    }
+    public Map<class_2960, class_1860<?>> getRecipes() { return this.recipes; }
 
     public Optional<class_3955> getFirstMatch(class_9694 input, class_1937 world) {
         return this.recipes.values().stream().filter(recipe -> recipe instanceof class_3955).map(recipe -> (class_3955) recipe)

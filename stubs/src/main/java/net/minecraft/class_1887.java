@@ -15,13 +15,9 @@ public record class_1887(class_2561 description, class_9427 definition) {
         throw new UnsupportedOperationException("Enchantment JSON is not read by the stand-in");
     }, class_1887::toJson);
 
-    public static class_9700 method_60030(class_9427 definition) {
-        return new class_9700(definition);
-    }
+    public static class_9700 method_60030(class_9427 definition) { return new class_9700(definition); }
 
-    public static class_9426 method_58440(int base) {
-        return new class_9426(base, 0);
-    }
+    public static class_9426 method_58440(int base) { return new class_9426(base, 0); }
 
     private static JsonElement toJson(class_1887 enchantment) {
         class_9427 d = enchantment.definition;
@@ -43,9 +39,7 @@ public record class_1887(class_2561 description, class_9427 definition) {
     }
 
     // Item lists are tags here, written "#namespace:path".
-    private static String tag(class_6885<class_1792> items) {
-        return "#" + ((class_6885.class_6888<class_1792>) items).getTag().id();
-    }
+    private static String tag(class_6885<class_1792> items) { return "#" + ((class_6885.class_6888<class_1792>) items).getTag().id(); }
 
     private static JsonObject cost(class_9426 cost) {
         JsonObject json = new JsonObject();
@@ -64,9 +58,7 @@ public record class_1887(class_2561 description, class_9427 definition) {
     public static class class_9700 {
         private final class_9427 definition;
 
-        class_9700(class_9427 definition) {
-            this.definition = definition;
-        }
+        class_9700(class_9427 definition) { this.definition = definition; }
 
         // The description is the translation key enchantment.<namespace>.<path>.
         public class_1887 method_60060(class_2960 id) {

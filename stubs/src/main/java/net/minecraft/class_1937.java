@@ -52,9 +52,7 @@ public abstract class class_1937 implements class_1936 {
         return entity == null || entity.isRemoved() ? null : entity;
     }
 
-    public List<class_1297> getEntities() {
-        return entities.values().stream().filter(entity -> !entity.isRemoved()).toList();
-    }
+    public List<class_1297> getEntities() { return entities.values().stream().filter(entity -> !entity.isRemoved()).toList(); }
 
     @Override
     public <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) {
@@ -62,9 +60,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
-    }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
     // Sets a block: a new block is told it was added, then each neighbour gets a neighbour update.
     public boolean method_8501(class_2338 pos, class_2680 state) {
@@ -86,9 +82,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public boolean method_8650(class_2338 pos, boolean move) {
-        return method_8501(pos, class_2246.field_10124.method_9564());
-    }
+    public boolean method_8650(class_2338 pos, boolean move) { return method_8501(pos, class_2246.field_10124.method_9564()); }
 
     // Every block within the power's reach of the centre is removed, then told it was destroyed by the explosion.
     public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_7867 explosionSourceType) {
@@ -121,9 +115,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public void method_39279(class_2338 pos, class_2248 block, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
-    }
+    public void method_39279(class_2338 pos, class_2248 block, int delay) { scheduledTicks.add(new ScheduledTick(pos, block, time + delay)); }
 
     // One game tick: due block ticks run (server only), then every entity ticks and meets the blocks it stands in.
     public void tick() {

@@ -12,9 +12,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     @Override
-    protected MapCodec<? extends class_2248> method_53969() {
-        return MapCodec.unit(() -> this);
-    }
+    protected MapCodec<? extends class_2248> method_53969() { return MapCodec.unit(() -> this); }
 
     public class_2680 method_9564() { return defaultState; }
 

@@ -8,9 +8,7 @@ import java.util.List;
 public class class_2371<E> extends AbstractList<E> {
     private final List<E> delegate;
 
-    private class_2371(List<E> delegate) {
-        this.delegate = delegate;
-    }
+    private class_2371(List<E> delegate) { this.delegate = delegate; }
 
     @SuppressWarnings("unchecked")
     public static <E> class_2371<E> ofSize(int size, E defaultValue) {
@@ -20,22 +18,14 @@ public class class_2371<E> extends AbstractList<E> {
     }
 
     @SafeVarargs
-    public static <E> class_2371<E> copyOf(E defaultValue, E... values) {
-        return new class_2371<>(Arrays.asList(values.clone()));
-    }
+    public static <E> class_2371<E> copyOf(E defaultValue, E... values) { return new class_2371<>(Arrays.asList(values.clone())); }
 
     @Override
-    public E get(int index) {
-        return this.delegate.get(index);
-    }
+    public E get(int index) { return this.delegate.get(index); }
 
     @Override
-    public E set(int index, E element) {
-        return this.delegate.set(index, element);
-    }
+    public E set(int index, E element) { return this.delegate.set(index, element); }
 
     @Override
-    public int size() {
-        return this.delegate.size();
-    }
+    public int size() { return this.delegate.size(); }
 }

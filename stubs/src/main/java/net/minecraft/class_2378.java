@@ -11,18 +11,14 @@ public class class_2378<T> {
     private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
     private final Map<T, class_6880.class_6883<T>> byValue = new LinkedHashMap<>();
 
-    public class_2378(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
+    public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.add(id, entry);
         return entry;
     }
 
-    public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
-        return registry.add(id, entry);
-    }
+    public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) { return registry.add(id, entry); }
 
     private class_6880.class_6883<T> add(class_2960 id, T entry) {
         if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + key.method_29177());

@@ -10,9 +10,7 @@ import java.util.Map;
 public abstract class class_2446 implements class_2405 {
     public abstract void method_10419(class_8790 exporter);
 
-    public static String method_32807(class_1935 item) {
-        return "has_" + class_7923.field_41178.getId(item.method_8389()).getPath();
-    }
+    public static String method_32807(class_1935 item) { return "has_" + class_7923.field_41178.getId(item.method_8389()).getPath(); }
 
     // minecraft:inventory_changed with the item
     public static class_175 method_10426(class_1935 item) {

@@ -22,9 +22,7 @@ public class class_2450 implements class_5797 {
         this.count = count;
     }
 
-    public static class_2450 method_10448(class_7800 category, class_1935 output, int count) {
-        return new class_2450(category, output, count);
-    }
+    public static class_2450 method_10448(class_7800 category, class_1935 output, int count) { return new class_2450(category, output, count); }
 
     public class_2450 method_10454(class_1935 itemProvider) {
         this.inputs.add(class_1856.ofItems(itemProvider));
@@ -39,9 +37,7 @@ public class class_2450 implements class_5797 {
     @Override
     public void method_10431(class_8790 exporter) {
         class_2960 id = class_7923.field_41178.getId(this.output.method_8389());
-        if (this.criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
+        if (this.criteria.isEmpty()) { throw new IllegalStateException("No way of obtaining recipe " + id); }
         JsonObject recipe = new JsonObject();
         recipe.addProperty("type", "minecraft:crafting_shapeless");
         recipe.add("category", class_7710.CODEC.encode(this.category.getCraftingCategory()));

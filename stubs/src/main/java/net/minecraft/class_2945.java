@@ -9,9 +9,7 @@ public class class_2945 {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final Map<Integer, Object> values;
 
-    private class_2945(Map<Integer, Object> values) {
-        this.values = values;
-    }
+    private class_2945(Map<Integer, Object> values) { this.values = values; }
 
     public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> dataHandler) {
         return new class_2940<>(NEXT_ID.getAndIncrement(), dataHandler);

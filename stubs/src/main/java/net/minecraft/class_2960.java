@@ -10,13 +10,9 @@ public final class class_2960 implements Comparable<class_2960> {
         this.path = path;
     }
 
-    public static class_2960 method_60655(String namespace, String path) {
-        return new class_2960(namespace, path);
-    }
+    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
 
-    public static class_2960 method_60656(String path) {
-        return new class_2960("minecraft", path);
-    }
+    public static class_2960 method_60656(String path) { return new class_2960("minecraft", path); }
 
     public static class_2960 method_60654(String id) {
         int i = id.indexOf(':');
@@ -27,14 +23,10 @@ public final class class_2960 implements Comparable<class_2960> {
 
     public String getPath() { return path; }
 
-    public class_2960 method_45138(String prefix) {
-        return new class_2960(namespace, prefix + path);
-    }
+    public class_2960 method_45138(String prefix) { return new class_2960(namespace, prefix + path); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);
-    }
+    public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
 
     @Override
     public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }

@@ -8,9 +8,7 @@ public abstract class class_4003 extends class_703 {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 
-    public void method_18142(class_4002 spriteProvider) {
-        if (!dead) sprite = spriteProvider.getSprite(age, field_3847);
-    }
+    public void method_18142(class_4002 spriteProvider) { if (!dead) sprite = spriteProvider.getSprite(age, field_3847); }
 
     public class_1058 getSprite() { return sprite; }
 }

@@ -10,9 +10,7 @@ import org.joml.Quaternionf;
 public class class_4587 {
     private final Deque<class_4665> stack = new ArrayDeque<>();
 
-    public class_4587() {
-        stack.addLast(new class_4665(new Matrix4f(), new Matrix3f()));
-    }
+    public class_4587() { stack.addLast(new class_4665(new Matrix4f(), new Matrix3f())); }
 
     public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
 

@@ -22,17 +22,13 @@ public interface class_4588 {
         return vertex(pos.x, pos.y, pos.z);
     }
 
-    default class_4588 method_56824(class_4587.class_4665 entry, float x, float y, float z) {
-        return method_22918(entry.method_23761(), x, y, z);
-    }
+    default class_4588 method_56824(class_4587.class_4665 entry, float x, float y, float z) { return method_22918(entry.method_23761(), x, y, z); }
 
     default class_4588 method_22915(float red, float green, float blue, float alpha) {
         return method_1336((int) (red * 255), (int) (green * 255), (int) (blue * 255), (int) (alpha * 255));
     }
 
-    default class_4588 method_39415(int argb) {
-        return method_1336(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
-    }
+    default class_4588 method_39415(int argb) { return method_1336(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24); }
 
     default class_4588 method_22922(int uv) { return method_60796(uv & 0xFFFF, uv >>> 16); }
 

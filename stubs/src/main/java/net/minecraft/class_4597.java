@@ -14,9 +14,7 @@ public interface class_4597 {
         public final Map<class_1921, List<class_287.Vertex>> drawn = new LinkedHashMap<>();
 
         @Override
-        public class_4588 getBuffer(class_1921 layer) {
-            return pending.computeIfAbsent(layer, l -> new class_287(class_293.class_5596.field_27382, null));
-        }
+        public class_4588 getBuffer(class_1921 layer) { return pending.computeIfAbsent(layer, l -> new class_287(class_293.class_5596.field_27382, null)); }
 
         public void method_22993() {
             pending.forEach((layer, buffer) -> drawn.computeIfAbsent(layer, l -> new ArrayList<>()).addAll(buffer.vertices));

@@ -4,9 +4,7 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 
 public abstract class class_4770 extends class_2248 {
-    public class_4770(class_4970.class_2251 settings, float damage) {
-        super(settings);
-    }
+    public class_4770(class_4970.class_2251 settings, float damage) { super(settings); }
 
     @Override
     protected abstract MapCodec<? extends class_4770> method_53969();

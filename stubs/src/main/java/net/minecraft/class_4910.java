@@ -9,9 +9,7 @@ import java.util.function.BiConsumer;
 public class class_4910 {
     private final BiConsumer<String, JsonElement> writer;
 
-    public class_4910(BiConsumer<String, JsonElement> writer) {
-        this.writer = writer;
-    }
+    public class_4910(BiConsumer<String, JsonElement> writer) { this.writer = writer; }
 
     // cube_all model with texture <ns>:block/<path>, one variant, and the block item's model parented to it
     public void method_25641(class_2248 block) {

@@ -8,9 +8,7 @@ import java.util.function.BiConsumer;
 public class class_4915 {
     private final BiConsumer<String, JsonElement> writer;
 
-    public class_4915(BiConsumer<String, JsonElement> writer) {
-        this.writer = writer;
-    }
+    public class_4915(BiConsumer<String, JsonElement> writer) { this.writer = writer; }
 
     // assets/<ns>/models/item/<path>.json with the texture <ns>:item/<path>
     public final void method_25733(class_1792 item, class_4942 model) {

@@ -17,9 +17,7 @@ public class class_4942 {
         JsonObject json = new JsonObject();
         json.addProperty("parent", this.parent.toString());
         JsonObject textures = new JsonObject();
-        for (String key : this.textureKeys) {
-            textures.addProperty(key, texture.toString());
-        }
+        for (String key : this.textureKeys) { textures.addProperty(key, texture.toString()); }
         json.add("textures", textures);
         return json;
     }

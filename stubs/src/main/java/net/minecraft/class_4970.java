@@ -9,9 +9,7 @@ import java.util.function.ToIntFunction;
 public abstract class class_4970 {
     protected final class_2251 settings;
 
-    protected class_4970(class_2251 settings) {
-        this.settings = settings;
-    }
+    protected class_4970(class_2251 settings) { this.settings = settings; }
 
     public class_2251 getSettings() { return settings; }
 
@@ -99,9 +97,7 @@ public abstract class class_4970 {
     public abstract static class class_4971 {
         private final class_2248 block;
 
-        protected class_4971(class_2248 block) {
-            this.block = block;
-        }
+        protected class_4971(class_2248 block) { this.block = block; }
 
         public class_2248 method_26204() { return block; }
 
@@ -141,12 +137,8 @@ public abstract class class_4970 {
             block.method_19286(world, state, hit, projectile);
         }
 
-        public void onEntityCollision(class_1937 world, class_2338 pos, class_1297 entity) {
-            block.method_9548((class_2680) this, world, pos, entity);
-        }
+        public void onEntityCollision(class_1937 world, class_2338 pos, class_1297 entity) { block.method_9548((class_2680) this, world, pos, entity); }
 
-        public void scheduledTick(class_3218 world, class_2338 pos, class_5819 random) {
-            block.method_9588((class_2680) this, world, pos, random);
-        }
+        public void scheduledTick(class_3218 world, class_2338 pos, class_5819 random) { block.method_9588((class_2680) this, world, pos, random); }
     }
 }

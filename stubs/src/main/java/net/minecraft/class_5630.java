@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_5630 {
     private class_1799 stack;
 
-    public class_5630(class_1799 stack) {
-        this.stack = stack;
-    }
+    public class_5630(class_1799 stack) { this.stack = stack; }
 
     public class_1799 get() { return stack; }
 

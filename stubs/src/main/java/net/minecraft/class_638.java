@@ -9,9 +9,7 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 public class class_638 extends class_1937 {
     public final List<class_703> createdParticles = new ArrayList<>();
 
-    public class_638() {
-        super(true, class_2874.OVERWORLD);
-    }
+    public class_638() { super(true, class_2874.OVERWORLD); }
 
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {

@@ -8,9 +8,7 @@ public interface class_6880<T> {
 
     Optional<class_5321<T>> getKey();
 
-    default boolean method_40225(class_5321<T> key) {
-        return getKey().map(key::equals).orElse(false);
-    }
+    default boolean method_40225(class_5321<T> key) { return getKey().map(key::equals).orElse(false); }
 
     // Stand-in for RegistryEntry.Reference (class_6883).
     final class class_6883<T> implements class_6880<T> {
@@ -22,9 +20,7 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public static <T> class_6883<T> of(class_5321<T> key, T value) {
-            return new class_6883<>(key, value);
-        }
+        public static <T> class_6883<T> of(class_5321<T> key, T value) { return new class_6883<>(key, value); }
 
         public class_2960 method_29177() { return key.method_29177(); }
 

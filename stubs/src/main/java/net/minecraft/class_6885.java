@@ -6,12 +6,8 @@ public interface class_6885<T> {
     final class class_6888<T> implements class_6885<T> {
         private final class_6862<T> tag;
 
-        public class_6888(class_6862<T> tag) {
-            this.tag = tag;
-        }
+        public class_6888(class_6862<T> tag) { this.tag = tag; }
 
-        public class_6862<T> getTag() {
-            return this.tag;
-        }
+        public class_6862<T> getTag() { return this.tag; }
     }
 }

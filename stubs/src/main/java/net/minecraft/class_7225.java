@@ -31,9 +31,7 @@ public interface class_7225<T> {
             return new class_7874() {
                 public <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
                     class_7226<?> wrapper = wrappers.get(registryRef);
-                    if (wrapper == null) {
-                        throw new IllegalStateException("Missing registry: " + registryRef.method_29177());
-                    }
+                    if (wrapper == null) { throw new IllegalStateException("Missing registry: " + registryRef.method_29177()); }
                     return (class_7226<T>) wrapper;
                 }
             };

@@ -11,9 +11,7 @@ public class class_757 {
 
     public static class_5944 method_34543() { return POSITION_TEX_COLOR; }
 
-    public Matrix4f method_22973(double fov) {
-        return new Matrix4f().setPerspective((float) Math.toRadians(fov), 854F / 480F, 0.05F, 1024F);
-    }
+    public Matrix4f method_22973(double fov) { return new Matrix4f().setPerspective((float) Math.toRadians(fov), 854F / 480F, 0.05F, 1024F); }
 
     protected double method_3196(class_4184 camera, float tickDelta, boolean changingFov) { return fov; }
 

@@ -14,9 +14,7 @@ public enum class_7710 {
 
     private static class_7710 byName(String name) {
         for (class_7710 category : values()) {
-            if (category.name().toLowerCase(Locale.ROOT).equals(name)) {
-                return category;
-            }
+            if (category.name().toLowerCase(Locale.ROOT).equals(name)) { return category; }
         }
         throw new JsonParseException("Unknown crafting category: " + name);
     }

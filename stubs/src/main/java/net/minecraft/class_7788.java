@@ -10,7 +10,5 @@ public abstract class class_7788 {
 
     public abstract void method_10379();
 
-    public void method_46025(class_2248 block) {
-        this.drops.put(block, block);
-    }
+    public void method_46025(class_2248 block) { this.drops.put(block, block); }
 }

@@ -12,11 +12,7 @@ public enum class_7800 {
         this.craftingCategory = craftingCategory;
     }
 
-    public String getName() {
-        return this.name;
-    }
+    public String getName() { return this.name; }
 
-    public class_7710 getCraftingCategory() {
-        return this.craftingCategory;
-    }
+    public class_7710 getCraftingCategory() { return this.craftingCategory; }
 }

@@ -27,15 +27,11 @@ public class class_7877 {
         bootstrapFunction.run(new class_7891<>() {
             public class_6880.class_6883<T> method_46838(class_5321<T> key, T value) {
                 class_6880.class_6883<T> reference = class_6880.class_6883.of(key, value);
-                if (entries.putIfAbsent(key, reference) != null) {
-                    throw new IllegalStateException("Duplicate registration " + key.method_29177());
-                }
+                if (entries.putIfAbsent(key, reference) != null) { throw new IllegalStateException("Duplicate registration " + key.method_29177()); }
                 return reference;
             }
 
-            public <S> class_7871<S> method_46799(class_5321<? extends class_2378<? extends S>> lookupRef) {
-                return class_6885.class_6888::new;
-            }
+            public <S> class_7871<S> method_46799(class_5321<? extends class_2378<? extends S>> lookupRef) { return class_6885.class_6888::new; }
         });
         return class_7225.class_7226.of(registryRef, new ArrayList<>(entries.values()));
     }

@@ -14,7 +14,5 @@ public class class_7923 {
     public static final class_2378<class_9331<?>> field_49658 = create("data_component_type");
     public static final class_2378<MapCodec<? extends class_9721>> field_51834 = create("enchantment_entity_effect_type");
 
-    private static <T> class_2378<T> create(String name) {
-        return new class_2378<>(class_5321.ofRegistry(class_2960.method_60656(name)));
-    }
+    private static <T> class_2378<T> create(String name) { return new class_2378<>(class_5321.ofRegistry(class_2960.method_60656(name))); }
 }

@@ -30,9 +30,7 @@ public final class class_8957 {
     }, buf -> {
         List<String> pattern = ROWS_PACKET_CODEC.decode(buf);
         Map<Character, class_1856> key = new LinkedHashMap<>();
-        for (int i = buf.readVarInt(); i > 0; i--) {
-            key.put(buf.readString().charAt(0), class_1856.PACKET_CODEC.decode(buf));
-        }
+        for (int i = buf.readVarInt(); i > 0; i--) { key.put(buf.readString().charAt(0), class_1856.PACKET_CODEC.decode(buf)); }
         return create(key, pattern);
     });
     private final Map<Character, class_1856> key;
@@ -53,18 +51,14 @@ public final class class_8957 {
         if (pattern.isEmpty() || pattern.stream().anyMatch(row -> row.length() != pattern.get(0).length() || row.isEmpty())) {
             throw new JsonParseException("Pattern rows must be non-empty and of equal width: " + pattern);
         }
-        if (key.containsKey(' ')) {
-            throw new JsonParseException("' ' is reserved for an empty slot");
-        }
+        if (key.containsKey(' ')) { throw new JsonParseException("' ' is reserved for an empty slot"); }
         int width = pattern.get(0).length();
         class_2371<class_1856> ingredients = class_2371.ofSize(width * pattern.size(), class_1856.EMPTY);
         for (int y = 0; y < pattern.size(); y++) {
             for (int x = 0; x < width; x++) {
                 char symbol = pattern.get(y).charAt(x);
                 class_1856 ingredient = symbol == ' ' ? class_1856.EMPTY : key.get(symbol);
-                if (ingredient == null) {
-                    throw new JsonParseException("Pattern symbol '" + symbol + "' is not in the key");
-                }
+                if (ingredient == null) { throw new JsonParseException("Pattern symbol '" + symbol + "' is not in the key"); }
                 ingredients.set(x + y * width, ingredient);
             }
         }
@@ -74,13 +68,9 @@ public final class class_8957 {
     private static class_8957 fromJson(JsonObject json) {
         List<String> pattern = Codec.STRING.listOf().fieldOf("pattern").decode(json);
         Map<Character, class_1856> key = new LinkedHashMap<>();
-        if (!json.has("key") || !json.get("key").isJsonObject()) {
-            throw new JsonParseException("Missing object \"key\" in " + json);
-        }
+        if (!json.has("key") || !json.get("key").isJsonObject()) { throw new JsonParseException("Missing object \"key\" in " + json); }
         json.getAsJsonObject("key").entrySet().forEach(entry -> {
-            if (entry.getKey().length() != 1) {
-                throw new JsonParseException("Key symbols are single characters: " + entry.getKey());
-            }
+            if (entry.getKey().length() != 1) { throw new JsonParseException("Key symbols are single characters: " + entry.getKey()); }
             key.put(entry.getKey().charAt(0), class_1856.CODEC.parse(entry.getValue()));
         });
         return create(key, pattern);
@@ -90,9 +80,7 @@ public final class class_8957 {
     public boolean method_55078(class_9694 input) {
         for (int dx = 0; dx <= input.getWidth() - this.width; dx++) {
             for (int dy = 0; dy <= input.getHeight() - this.height; dy++) {
-                if (this.matchesAt(input, dx, dy, false) || this.matchesAt(input, dx, dy, true)) {
-                    return true;
-                }
+                if (this.matchesAt(input, dx, dy, false) || this.matchesAt(input, dx, dy, true)) { return true; }
             }
         }
         return false;
@@ -107,23 +95,15 @@ public final class class_8957 {
                 if (px >= 0 && py >= 0 && px < this.width && py < this.height) {
                     ingredient = this.ingredients.get((mirrored ? this.width - 1 - px : px) + py * this.width);
                 }
-                if (!ingredient.test(input.getStack(x, y))) {
-                    return false;
-                }
+                if (!ingredient.test(input.getStack(x, y))) { return false; }
             }
         }
         return true;
     }
 
-    public int method_59995() {
-        return this.width;
-    }
+    public int method_59995() { return this.width; }
 
-    public int method_59996() {
-        return this.height;
-    }
+    public int method_59996() { return this.height; }
 
-    public class_2371<class_1856> method_59997() {
-        return this.ingredients;
-    }
+    public class_2371<class_1856> method_59997() { return this.ingredients; }
 }

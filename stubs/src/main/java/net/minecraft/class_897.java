@@ -11,9 +11,7 @@ public abstract class class_897<T extends class_1297> {
     }
 
     // Block light: 15 while the entity burns, else the luminance of the block at pos (no light spread in the stand-in).
-    protected int method_24087(T entity, class_2338 pos) {
-        return entity.method_5809() ? 15 : entity.method_37908().method_8320(pos).getLuminance();
-    }
+    protected int method_24087(T entity, class_2338 pos) { return entity.method_5809() ? 15 : entity.method_37908().method_8320(pos).getLuminance(); }
 
     // Sky light: the stand-in world has open sky everywhere.
     protected int method_27950(T entity, class_2338 pos) { return 15; }

@@ -10,17 +10,13 @@ public class class_9129 {
     private int readIndex;
 
     private class_9129 writeByte(int value) {
-        if (this.writeIndex == this.bytes.length) {
-            this.bytes = Arrays.copyOf(this.bytes, this.bytes.length * 2);
-        }
+        if (this.writeIndex == this.bytes.length) { this.bytes = Arrays.copyOf(this.bytes, this.bytes.length * 2); }
         this.bytes[this.writeIndex++] = (byte) value;
         return this;
     }
 
     private byte readByte() {
-        if (this.readIndex >= this.writeIndex) {
-            throw new IndexOutOfBoundsException("Read past the end of the buffer");
-        }
+        if (this.readIndex >= this.writeIndex) { throw new IndexOutOfBoundsException("Read past the end of the buffer"); }
         return this.bytes[this.readIndex++];
     }
 
@@ -37,9 +33,7 @@ public class class_9129 {
         for (int shift = 0; shift < 35; shift += 7) {
             byte b = this.readByte();
             value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) {
-                return value;
-            }
+            if ((b & 0x80) == 0) { return value; }
         }
         throw new IllegalStateException("VarInt too big");
     }
@@ -47,27 +41,19 @@ public class class_9129 {
     public class_9129 writeString(String value) {
         byte[] utf8 = value.getBytes(StandardCharsets.UTF_8);
         this.writeVarInt(utf8.length);
-        for (byte b : utf8) {
-            this.writeByte(b);
-        }
+        for (byte b : utf8) { this.writeByte(b); }
         return this;
     }
 
     public String readString() {
         int length = this.readVarInt();
-        if (length < 0 || length > this.writeIndex - this.readIndex) {
-            throw new IndexOutOfBoundsException("Bad string length " + length);
-        }
+        if (length < 0 || length > this.writeIndex - this.readIndex) { throw new IndexOutOfBoundsException("Bad string length " + length); }
         String value = new String(this.bytes, this.readIndex, length, StandardCharsets.UTF_8);
         this.readIndex += length;
         return value;
     }
 
-    public class_9129 writeBoolean(boolean value) {
-        return this.writeByte(value ? 1 : 0);
-    }
+    public class_9129 writeBoolean(boolean value) { return this.writeByte(value ? 1 : 0); }
 
-    public boolean readBoolean() {
-        return this.readByte() != 0;
-    }
+    public boolean readBoolean() { return this.readByte() != 0; }
 }

@@ -16,9 +16,7 @@ public interface class_9135 {
         }, buf -> {
             int size = buf.readVarInt();
             List<V> list = new ArrayList<>(size);
-            for (int i = 0; i < size; i++) {
-                list.add(codec.decode(buf));
-            }
+            for (int i = 0; i < size; i++) { list.add(codec.decode(buf)); }
             return list;
         });
     }

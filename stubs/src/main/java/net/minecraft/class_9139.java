@@ -16,9 +16,7 @@ public interface class_9139<B, V> {
         };
     }
 
-    default <O> class_9139<B, O> method_56433(class_9140<B, V, O> function) {
-        return function.apply(this);
-    }
+    default <O> class_9139<B, O> method_56433(class_9140<B, V, O> function) { return function.apply(this); }
 
     default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
         return of((buf, value) -> this.encode(buf, from.apply(value)), buf -> to.apply(this.decode(buf)));

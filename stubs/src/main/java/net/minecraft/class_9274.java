@@ -6,11 +6,7 @@ public enum class_9274 {
 
     private final String name;
 
-    class_9274(String name) {
-        this.name = name;
-    }
+    class_9274(String name) { this.name = name; }
 
-    public String getName() {
-        return this.name;
-    }
+    public String getName() { return this.name; }
 }

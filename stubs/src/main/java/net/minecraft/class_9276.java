@@ -7,9 +7,7 @@ public final class class_9276 {
     public static final class_9276 DEFAULT = new class_9276(List.of());
     private final List<class_1799> stacks;
 
-    public class_9276(List<class_1799> stacks) {
-        this.stacks = stacks;
-    }
+    public class_9276(List<class_1799> stacks) { this.stacks = stacks; }
 
     public Iterable<class_1799> method_57421() { return stacks; }
 
@@ -18,9 +16,7 @@ public final class class_9276 {
     public boolean method_57429() { return stacks.isEmpty(); }
 
     @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof class_9276 other && class_1799.method_57362(stacks, other.stacks);
-    }
+    public boolean equals(Object o) { return this == o || o instanceof class_9276 other && class_1799.method_57362(stacks, other.stacks); }
 
     @Override
     public int hashCode() { return stacks.size(); }

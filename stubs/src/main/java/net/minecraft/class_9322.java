@@ -9,7 +9,5 @@ public interface class_9322 {
         return value != null ? value : fallback;
     }
 
-    default boolean method_57826(class_9331<?> type) {
-        return method_57824(type) != null;
-    }
+    default boolean method_57826(class_9331<?> type) { return method_57824(type) != null; }
 }

@@ -6,13 +6,9 @@ import com.mojang.serialization.Codec;
 public final class class_9331<T> {
     private final Codec<T> codec;
 
-    private class_9331(Codec<T> codec) {
-        this.codec = codec;
-    }
+    private class_9331(Codec<T> codec) { this.codec = codec; }
 
-    public static <T> class_9332<T> method_57873() {
-        return new class_9332<>();
-    }
+    public static <T> class_9332<T> method_57873() { return new class_9332<>(); }
 
     public Codec<T> codec() { return codec; }
 
@@ -31,8 +27,6 @@ public final class class_9331<T> {
             return this;
         }
 
-        public class_9331<T> method_57880() {
-            return new class_9331<>(codec);
-        }
+        public class_9331<T> method_57880() { return new class_9331<>(codec); }
     }
 }

@@ -17,23 +17,13 @@ public final class class_9694 implements class_9695 {
         this.stacks = List.copyOf(stacks);
     }
 
-    public static class_9694 create(int width, int height, List<class_1799> stacks) {
-        return new class_9694(width, height, stacks);
-    }
+    public static class_9694 create(int width, int height, List<class_1799> stacks) { return new class_9694(width, height, stacks); }
 
-    public List<class_1799> method_59989() {
-        return this.stacks;
-    }
+    public List<class_1799> method_59989() { return this.stacks; }
 
-    public class_1799 getStack(int x, int y) {
-        return this.stacks.get(x + y * this.width);
-    }
+    public class_1799 getStack(int x, int y) { return this.stacks.get(x + y * this.width); }
 
-    public int getWidth() {
-        return this.width;
-    }
+    public int getWidth() { return this.width; }
 
-    public int getHeight() {
-        return this.height;
-    }
+    public int getHeight() { return this.height; }
 }

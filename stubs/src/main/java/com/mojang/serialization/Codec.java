@@ -30,17 +30,13 @@ public interface Codec<A> {
     }
 
     private static JsonPrimitive primitive(JsonElement json, Predicate<JsonPrimitive> kind, String what) {
-        if (json != null && json.isJsonPrimitive() && kind.test(json.getAsJsonPrimitive())) {
-            return json.getAsJsonPrimitive();
-        }
+        if (json != null && json.isJsonPrimitive() && kind.test(json.getAsJsonPrimitive())) { return json.getAsJsonPrimitive(); }
         throw new JsonParseException("Not " + what + ": " + json);
     }
 
     default Codec<List<A>> listOf() {
         return of(json -> {
-            if (json == null || !json.isJsonArray()) {
-                throw new JsonParseException("Not a list: " + json);
-            }
+            if (json == null || !json.isJsonArray()) { throw new JsonParseException("Not a list: " + json); }
             List<A> list = new ArrayList<>();
             json.getAsJsonArray().forEach(element -> list.add(this.parse(element)));
             return List.copyOf(list);
@@ -57,9 +53,7 @@ public interface Codec<A> {
 
     default MapCodec<A> fieldOf(String name) {
         return MapCodec.of(object -> {
-            if (!object.has(name)) {
-                throw new JsonParseException("Missing field \"" + name + "\" in " + object);
-            }
+            if (!object.has(name)) { throw new JsonParseException("Missing field \"" + name + "\" in " + object); }
             return this.parse(object.get(name));
         }, (value, object) -> object.add(name, this.encode(value)));
     }
@@ -68,9 +62,7 @@ public interface Codec<A> {
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
         return MapCodec.of(object -> object.has(name) && !object.get(name).isJsonNull() ? this.parse(object.get(name)) : defaultValue,
                 (value, object) -> {
-                    if (!Objects.equals(value, defaultValue)) {
-                        object.add(name, this.encode(value));
-                    }
+                    if (!Objects.equals(value, defaultValue)) { object.add(name, this.encode(value)); }
                 });
     }
 }

@@ -26,26 +26,20 @@ public abstract class MapCodec<A> {
         return of(object -> value.get(), (a, object) -> {});
     }
 
-    public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
-    }
+    public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 
     /** Any decoding error gives the default; the value is always written. */
     public MapCodec<A> orElse(A defaultValue) {
         return of(object -> {
             try {
                 return this.decode(object);
-            } catch (RuntimeException e) {
-                return defaultValue;
-            }
+            } catch (RuntimeException e) { return defaultValue; }
         }, this::encode);
     }
 
     public Codec<A> codec() {
         return Codec.of(json -> {
-            if (json == null || !json.isJsonObject()) {
-                throw new JsonParseException("Not an object: " + json);
-            }
+            if (json == null || !json.isJsonObject()) { throw new JsonParseException("Not an object: " + json); }
             return this.decode(json.getAsJsonObject());
         }, value -> {
             JsonObject object = new JsonObject();

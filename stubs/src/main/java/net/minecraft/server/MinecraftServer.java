@@ -6,9 +6,7 @@ import net.minecraft.class_3218;
 public class MinecraftServer {
     private class_3218 world;
 
-    protected void method_3735() {
-        this.world = new class_3218();
-    }
+    protected void method_3735() { this.world = new class_3218(); }
 
     public class_3218 start() {
         method_3735();

@@ -18,27 +18,19 @@ public final class RecordCodecBuilder<O, F> {
         this.getter = getter;
     }
 
-    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends MapCodec<O>> builder) {
-        return builder.apply(new Instance<>());
-    }
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 
-    public static <O> Codec<O> create(Function<Instance<O>, ? extends MapCodec<O>> builder) {
-        return mapCodec(builder).codec();
-    }
+    public static <O> Codec<O> create(Function<Instance<O>, ? extends MapCodec<O>> builder) { return mapCodec(builder).codec(); }
 
     private static <O> MapCodec<O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
         return MapCodec.of(object -> {
             Object[] values = new Object[fields.size()];
-            for (int i = 0; i < values.length; i++) {
-                values[i] = fields.get(i).codec.decode(object);
-            }
+            for (int i = 0; i < values.length; i++) { values[i] = fields.get(i).codec.decode(object); }
             return constructor.apply(values);
         }, (value, object) -> fields.forEach(field -> field.write(value, object)));
     }
 
-    private void write(O value, JsonObject object) {
-        this.codec.encode(this.getter.apply(value), object);
-    }
+    private void write(O value, JsonObject object) { this.codec.encode(this.getter.apply(value), object); }
 
     public interface Function3<A, B, C, R> { R apply(A a, B b, C c); }
     public interface Function4<A, B, C, D, R> { R apply(A a, B b, C c, D d); }
@@ -56,23 +48,17 @@ public final class RecordCodecBuilder<O, F> {
 
     @SuppressWarnings("unchecked")
     public record P1<O, A>(RecordCodecBuilder<O, A> a) {
-        public MapCodec<O> apply(Instance<O> instance, Function<A, O> f) {
-            return build(List.of(a), v -> f.apply((A) v[0]));
-        }
+        public MapCodec<O> apply(Instance<O> instance, Function<A, O> f) { return build(List.of(a), v -> f.apply((A) v[0])); }
     }
 
     @SuppressWarnings("unchecked")
     public record P2<O, A, B>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) {
-        public MapCodec<O> apply(Instance<O> instance, BiFunction<A, B, O> f) {
-            return build(List.of(a, b), v -> f.apply((A) v[0], (B) v[1]));
-        }
+        public MapCodec<O> apply(Instance<O> instance, BiFunction<A, B, O> f) { return build(List.of(a, b), v -> f.apply((A) v[0], (B) v[1])); }
     }
 
     @SuppressWarnings("unchecked")
     public record P3<O, A, B, C>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
-        public MapCodec<O> apply(Instance<O> instance, Function3<A, B, C, O> f) {
-            return build(List.of(a, b, c), v -> f.apply((A) v[0], (B) v[1], (C) v[2]));
-        }
+        public MapCodec<O> apply(Instance<O> instance, Function3<A, B, C, O> f) { return build(List.of(a, b, c), v -> f.apply((A) v[0], (B) v[1], (C) v[2])); }
     }
 
     @SuppressWarnings("unchecked")

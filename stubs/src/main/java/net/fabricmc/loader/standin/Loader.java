@@ -24,9 +24,7 @@ public final class Loader {
                     mods.add(JsonParser.parseReader(reader).getAsJsonObject());
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         return mods;
     }
 
@@ -48,9 +46,7 @@ public final class Loader {
                 String name = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
                 try {
                     entrypoints.add(Class.forName(name, true, ClassLoader.getSystemClassLoader()).getConstructor().newInstance());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Cannot create entrypoint " + name, e);
-                }
+                } catch (ReflectiveOperationException e) { throw new IllegalStateException("Cannot create entrypoint " + name, e); }
             }
         }
         return entrypoints;

@@ -9,13 +9,9 @@ public final class Event<T> {
     public final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    private Event(Function<List<T>, T> invokerFactory) {
-        this.invoker = invokerFactory.apply(listeners);
-    }
+    private Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
 
-    public static <T> Event<T> create(Function<List<T>, T> invokerFactory) {
-        return new Event<>(invokerFactory);
-    }
+    public static <T> Event<T> create(Function<List<T>, T> invokerFactory) { return new Event<>(invokerFactory); }
 
     public void register(T listener) { listeners.add(listener); }
 

@@ -37,15 +37,11 @@ public final class FabricDataGenerator {
             FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(modId, outputDir),
                     CompletableFuture.completedFuture(registryBuilder.build()));
             entrypoint.onInitializeDataGenerator(generator);
-            for (class_2405 provider : generator.providers) {
-                provider.run();
-            }
+            for (class_2405 provider : generator.providers) { provider.run(); }
         }
     }
 
-    public Pack createPack() {
-        return new Pack();
-    }
+    public Pack createPack() { return new Pack(); }
 
     public final class Pack {
         public <T extends class_2405> T addProvider(Factory<T> factory) {

@@ -20,9 +20,7 @@ public class FabricDataOutput {
         this.path = path;
     }
 
-    public String getModId() {
-        return this.modId;
-    }
+    public String getModId() { return this.modId; }
 
     // Pretty printed, under the output folder, e.g. "data/granulose/recipe/sand.json".
     public void write(String relativePath, JsonElement json) {
@@ -30,8 +28,6 @@ public class FabricDataOutput {
         try {
             Files.createDirectories(file.getParent());
             Files.writeString(file, GSON.toJson(json) + "\n");
-        } catch (IOException e) {
-            throw new UncheckedIOException("Writing " + file, e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException("Writing " + file, e); }
     }
 }

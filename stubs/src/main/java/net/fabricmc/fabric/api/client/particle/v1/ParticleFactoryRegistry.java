@@ -54,9 +54,7 @@ public final class ParticleFactoryRegistry {
                     sprites.add(class_1059.getSprite(ATLAS, class_2960.method_60654(texture.getAsString())));
                 }
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("Bad particle definition " + path, e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("Bad particle definition " + path, e); }
         if (sprites.isEmpty()) sprites.add(class_1059.getSprite(ATLAS, class_2960.method_60656("missingno")));
         List<class_1058> list = List.copyOf(sprites);
         return new FabricSpriteProvider() {

@@ -18,9 +18,7 @@ import net.minecraft.class_7923;
 public abstract class FabricBlockLootTableProvider extends class_7788 implements class_2405 {
     private final FabricDataOutput output;
 
-    protected FabricBlockLootTableProvider(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registryLookup) {
-        this.output = dataOutput;
-    }
+    protected FabricBlockLootTableProvider(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registryLookup) { this.output = dataOutput; }
 
     @Override
     public void run() {
@@ -38,7 +36,5 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
     }
 
     @Override
-    public String method_10321() {
-        return "Block Loot Tables";
-    }
+    public String method_10321() { return "Block Loot Tables"; }
 }

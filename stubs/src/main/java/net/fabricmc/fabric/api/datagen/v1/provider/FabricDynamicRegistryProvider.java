@@ -42,9 +42,7 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
         public <T> void addAll(class_7225.class_7226<T> registry) {
             class_2960 registryId = registry.getRegistryKey().method_29177();
             Codec<T> codec = (Codec<T>) CODECS.get(registryId);
-            if (codec == null) {
-                throw new IllegalArgumentException("No codec for registry " + registryId);
-            }
+            if (codec == null) { throw new IllegalArgumentException("No codec for registry " + registryId); }
             registry.method_42017().forEach(entry -> {
                 class_2960 id = entry.method_29177();
                 this.files.put("data/" + id.getNamespace() + "/" + registryId.getPath() + "/" + id.getPath() + ".json", codec.encode(entry.value()));

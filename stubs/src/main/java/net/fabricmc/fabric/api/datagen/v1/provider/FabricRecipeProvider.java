@@ -14,9 +14,7 @@ import net.minecraft.class_7225;
 public abstract class FabricRecipeProvider extends class_2446 {
     protected final FabricDataOutput output;
 
-    public FabricRecipeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-        this.output = output;
-    }
+    public FabricRecipeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) { this.output = output; }
 
     @Override
     public void run() {
@@ -37,7 +35,5 @@ public abstract class FabricRecipeProvider extends class_2446 {
     }
 
     @Override
-    public String method_10321() {
-        return "Recipes";
-    }
+    public String method_10321() { return "Recipes"; }
 }

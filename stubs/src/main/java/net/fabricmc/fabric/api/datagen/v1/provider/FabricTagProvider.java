@@ -49,24 +49,18 @@ public abstract class FabricTagProvider<T> implements class_2405 {
     }
 
     @Override
-    public String method_10321() {
-        return "Tags for " + this.registry.getKey().method_29177();
-    }
+    public String method_10321() { return "Tags for " + this.registry.getKey().method_29177(); }
 
     public final class FabricTagBuilder {
         private final JsonArray values;
 
-        FabricTagBuilder(JsonArray values) {
-            this.values = values;
-        }
+        FabricTagBuilder(JsonArray values) { this.values = values; }
 
         @SafeVarargs
         public final FabricTagBuilder add(T... elements) {
             for (T element : elements) {
                 class_2960 id = registry.getId(element);
-                if (id == null) {
-                    throw new IllegalArgumentException("Unregistered tag element: " + element);
-                }
+                if (id == null) { throw new IllegalArgumentException("Unregistered tag element: " + element); }
                 this.values.add(id.toString());
             }
             return this;
