@@ -31,7 +31,8 @@ import org.junit.jupiter.api.Test;
 
 /** J2: filling and emptying the powder flail in an inventory. */
 class PowderFlailStorageTest {
-    final class_3218 world = Main.start();
+    static { Main.start(); }
+    final class_3218 world = new class_3218();
     final class_1657 player = new class_1657(world);
     final class_1799 flail = new class_1799(ModItems.POWDER_FLAIL);
 

@@ -165,13 +165,7 @@ public class PowderFlailEntity extends class_1665 {
         // powder give 2 + 2 + 0.5 = 4.5. Sand pile adds its full count, and ocean powder adds a
         // flat 0.5 whatever its count.
         float totalDamage = 2;
-        class_9304 pfEnchants = class_1890.method_57532(this.getStack());
-        boolean hasAgitate = false;
-        for (class_6880<class_1887> i : pfEnchants.method_57534()) {
-            if (i.method_40225(ModEnchantments.AGITATE)){
-                hasAgitate = true;
-            }
-        }
+        boolean hasAgitate = hasAgitate();
         int drPowder = 0;
         PowderFlailContentsComponent powderFlailContentsComponent = getStack().method_57824(ModDataComponentTypes.POWDER_FLAIL_STORAGE);
         // A stack without storage deals no damage, plays no sound and applies no knockback.
@@ -197,6 +191,7 @@ public class PowderFlailEntity extends class_1665 {
             else if (itemStack.method_31574(ModItems.DRACO_POWDER)) {
                 totalDamage += 0.5f * stackCount;
                 PF_draco_powder.EntityBehavior(this, entityHitResult, stackCount);
+                if (hasAgitate) PF_draco_powder.agitateEntityBehavior(this, entityHitResult, stackCount);
                 drPowder = drPowder + stackCount;
             }
             else if (itemStack.method_31574(ModItems.OCEAN_POWDER)) {
@@ -222,6 +217,17 @@ public class PowderFlailEntity extends class_1665 {
         this.method_18799(this.method_18798().method_18805(0, 0, 0));
     }
 
+    private boolean hasAgitate() {
+        class_9304 pfEnchants = class_1890.method_57532(this.getStack());
+        boolean hasAgitate = false;
+        for (class_6880<class_1887> i : pfEnchants.method_57534()) {
+            if (i.method_40225(ModEnchantments.AGITATE)){
+                hasAgitate = true;
+            }
+        }
+        return hasAgitate;
+    }
+
     protected void doKnockback(class_1309 target, class_1282 source) {
         // Enchantment knockback is computed only on a server world. Anywhere else it is 0 and
         // nothing happens.
@@ -243,7 +249,8 @@ public class PowderFlailEntity extends class_1665 {
     }
 
     /**
-     * A block hit triggers only gunpowder and scorch powder, and always starts a recall.
+     * A block hit triggers gunpowder, scorch powder and, with Agitate, draco powder's cloud, and
+     * always starts a recall.
      */
     @Override
     protected void method_24920(class_3965 blockHitResult) {
@@ -257,6 +264,9 @@ public class PowderFlailEntity extends class_1665 {
             }
             else if (itemStack.method_31574(ModItems.SCORCH_POWDER)) {
                 PF_Scorchpowder.BlockBehavior(this, blockHitResult, itemStack.method_7947());
+            }
+            else if (itemStack.method_31574(ModItems.DRACO_POWDER) && hasAgitate()) {
+                PF_draco_powder.agitateBlockBehavior(this, blockHitResult, itemStack.method_7947());
             }
         }
         if (powderFlailContentsComponent.isEmpty()) {
