@@ -1,16 +1,12 @@
 package net.eldafen.granulose;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
 import net.fabricmc.loader.standin.Agent;
 import net.fabricmc.loader.standin.Main;
-import net.minecraft.class_1799;
-import net.minecraft.class_2378;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /** J1: the mod loads through the stand-in host the way the start loads it. */

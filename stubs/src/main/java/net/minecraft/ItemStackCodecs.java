@@ -8,9 +8,7 @@ import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public final class ItemStackCodecs {
     private static final Codec<class_1792> ITEM = Codec.STRING.xmap(id -> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SpriteAtlasTexture (class_1059): atlas ids; sprites get 16x16 cells of a 1024x1024 atlas in request order.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1059 {
     public static final class_2960 field_5275 = class_2960.method_60656("textures/atlas/blocks.png");

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ModelLoader (class_1088): reads model JSON from the class path and bakes the item models.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1088 {
     private final Map<class_2960, class_1100> loaded = new HashMap<>();

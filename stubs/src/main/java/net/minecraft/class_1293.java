@@ -5,13 +5,11 @@ public class class_1293 {
     private final class_6880<class_1291> type;
     private int duration;
     private final int amplifier;
-    private final boolean showParticles;
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.showParticles = showParticles;
     }
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier) { this(type, duration, amplifier, false, true, true); }
@@ -21,8 +19,6 @@ public class class_1293 {
     public int method_5584() { return duration; }
 
     public int getAmplifier() { return amplifier; }
-
-    public boolean shouldShowParticles() { return showParticles; }
 
     // Acts when the effect says so, then counts down; false once the effect is over.
     public boolean update(class_1309 entity) {

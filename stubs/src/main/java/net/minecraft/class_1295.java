@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AreaEffectCloudEntity (class_1295): a lingering cloud's settings.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1295 extends class_1297 {
     public final List<class_1293> effects = new ArrayList<>();
@@ -21,19 +20,13 @@ public class class_1295 extends class_1297 {
     protected void method_5693(class_2945.class_9222 builder) {
     }
 
-    public class_1309 getOwner() { return owner; }
-
     public void method_5607(class_1309 owner) { this.owner = owner; }
-
-    public class_2394 getParticleType() { return particleType; }
 
     public void method_5608(class_2394 particle) { this.particleType = particle; }
 
     public float method_5599() { return radius; }
 
     public void method_5603(float radius) { this.radius = radius; }
-
-    public float getRadiusGrowth() { return radiusGrowth; }
 
     public void method_5596(float radiusGrowth) { this.radiusGrowth = radiusGrowth; }
 

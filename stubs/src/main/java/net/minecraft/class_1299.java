@@ -9,13 +9,11 @@ public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     private final float width;
     private final float height;
-    private final boolean fireImmune;
 
-    class_1299(class_4049<T> factory, float width, float height, boolean fireImmune) {
+    class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
-        this.fireImmune = fireImmune;
     }
 
     private static <T extends class_1297> class_1299<T> register(String name, class_1300<T> builder) {
@@ -27,8 +25,6 @@ public class class_1299<T extends class_1297> {
     public float getWidth() { return width; }
 
     public float getHeight() { return height; }
-
-    public boolean isFireImmune() { return fireImmune; }
 
     @Override
     public String toString() { return String.valueOf(class_7923.field_41177.getId(this)); }
@@ -43,7 +39,6 @@ public class class_1299<T extends class_1297> {
         private final class_4049<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
-        private boolean fireImmune;
 
         private class_1300(class_4049<T> factory) { this.factory = factory; }
 
@@ -55,15 +50,12 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
-        public class_1300<T> method_19947() {
-            this.fireImmune = true;
-            return this;
-        }
+        public class_1300<T> method_19947() { return this; }
 
         public class_1300<T> method_27299(int maxTrackingRange) { return this; }
 
         public class_1300<T> method_27300(int trackingTickInterval) { return this; }
 
-        public class_1299<T> build() { return new class_1299<>(factory, width, height, fireImmune); }
+        public class_1299<T> build() { return new class_1299<>(factory, width, height); }
     }
 }

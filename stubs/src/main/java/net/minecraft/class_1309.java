@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's LivingEntity (class_1309): health, armour, attributes, status effects, breathing, hands.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> activeStatusEffects = new LinkedHashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PlayerEntity (class_1657): inventory, creative mode, stats, and picking up what it touches.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PlayerInventory (class_1661): the player's 36 main slots.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1661 {
     public final List<class_1799> main = new ArrayList<>(java.util.Collections.nCopies(36, class_1799.field_8037));

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's Item (class_1792): default components, max count and the hooks the game calls.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_1792 implements class_1935 {
     private final Map<class_9331<?>, Object> components;

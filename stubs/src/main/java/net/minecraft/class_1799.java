@@ -3,11 +3,7 @@ package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Optional;
+import java.util.*;
 
 public final class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);

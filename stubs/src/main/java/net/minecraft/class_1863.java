@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's RecipeManager (class_1863): recipes read from data/*/recipe/*.json on the class path, and crafting.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public final class class_1863 {
     private final Map<class_2960, class_1860<?>> recipes;

@@ -6,8 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public record class_1887(class_2561 description, class_9427 definition) {
     // Written by data generation only; the stand-in game does not read enchantments back.

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's World (class_1937): blocks, entities, scheduled ticks, and a record of explosions, particles and sounds.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1937 implements class_1936 {
     public final boolean field_9236;
@@ -38,8 +34,6 @@ public abstract class class_1937 implements class_1936 {
     public class_5819 method_8409() { return random; }
 
     public class_8109 method_48963() { return damageSources; }
-
-    public long getTime() { return time; }
 
     @Override
     public boolean method_8649(class_1297 entity) {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's DefaultedList (class_2371): a fixed-size list filled with a default.
 package net.minecraft;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class class_2371<E> extends AbstractList<E> {
     private final List<E> delegate;

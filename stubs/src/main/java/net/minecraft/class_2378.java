@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Registry (class_2378): an insertion-ordered map of ids to entries.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 
 public class class_2378<T> {
@@ -39,8 +37,6 @@ public class class_2378<T> {
         class_6880.class_6883<T> reference = byValue.get(entry);
         return reference == null ? null : reference.method_29177();
     }
-
-    public class_6880.class_6883<T> getEntry(T entry) { return byValue.get(entry); }
 
     public Set<class_2960> ids() { return byId.keySet(); }
 

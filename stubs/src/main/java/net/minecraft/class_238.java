@@ -9,11 +9,4 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
     public class_238 offset(class_243 v) {
         return new class_238(minX + v.field_1352, minY + v.field_1351, minZ + v.field_1350, maxX + v.field_1352, maxY + v.field_1351, maxZ + v.field_1350);
     }
-
-    // The box swept along a movement.
-    public class_238 stretch(class_243 v) {
-        class_238 moved = offset(v);
-        return new class_238(Math.min(minX, moved.minX), Math.min(minY, moved.minY), Math.min(minZ, moved.minZ),
-                Math.max(maxX, moved.maxX), Math.max(maxY, moved.maxY), Math.max(maxZ, moved.maxZ));
-    }
 }

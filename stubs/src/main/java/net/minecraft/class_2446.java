@@ -4,8 +4,7 @@ package net.minecraft;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_2446 implements class_2405 {
     public abstract void method_10419(class_8790 exporter);

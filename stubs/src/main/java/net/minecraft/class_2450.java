@@ -4,10 +4,7 @@ package net.minecraft;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_2450 implements class_5797 {
     private final class_7800 category;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BufferBuilder (class_287): a vertex consumer that records every vertex it is given.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_287 implements class_4588 {
     private final class_293.class_5596 drawMode;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DataTracker (class_2945): an entity's tracked values, registered by its builder.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class class_2945 {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DiffuseLighting (class_308): records the GUI depth lighting switches.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_308 {
     public static final List<String> calls = new ArrayList<>();

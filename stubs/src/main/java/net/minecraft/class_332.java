@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DrawContext (class_332): the scaled window size, a matrix stack, and a record of textures drawn.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public record Blit(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}

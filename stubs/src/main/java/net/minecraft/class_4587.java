@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's MatrixStack (class_4587): a stack of JOML position and normal matrices.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;

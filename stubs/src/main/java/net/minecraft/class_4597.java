@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's VertexConsumerProvider (class_4597) and Immediate: one recording buffer per render layer.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public interface class_4597 {
     class_4588 getBuffer(class_1921 layer);

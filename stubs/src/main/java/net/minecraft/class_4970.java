@@ -11,8 +11,6 @@ public abstract class class_4970 {
 
     protected class_4970(class_2251 settings) { this.settings = settings; }
 
-    public class_2251 getSettings() { return settings; }
-
     protected abstract MapCodec<? extends class_2248> method_53969();
 
     protected static <B extends class_2248> MapCodec<B> method_54094(Function<class_2251, B> blockFromSettings) {
@@ -114,8 +112,6 @@ public abstract class class_4970 {
         public int getLuminance() { return block.settings.luminance.applyAsInt((class_2680) this); }
 
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) { return block.settings.fullCube; }
-
-        public boolean canPlaceAt(class_4538 world, class_2338 pos) { return block.method_9558((class_2680) this, world, pos); }
 
         public void onBlockAdded(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
             block.method_9615((class_2680) this, world, pos, oldState, notify);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ModelPartBuilder (class_5606): cuboids with their texture offsets.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_5606 {
     record CuboidData(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ, float dilation) {}

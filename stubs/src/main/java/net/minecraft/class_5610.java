@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ModelPartData (class_5610): a part's cuboids, transform and named children.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5610 {
     private final class_5606 builder;

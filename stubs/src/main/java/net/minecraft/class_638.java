@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ClientWorld (class_638): the client side of a world, which makes particles through their factories.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RegistryWrapper (class_7225): read access to a registry's entries.
 package net.minecraft;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Stream;
 
 public interface class_7225<T> {

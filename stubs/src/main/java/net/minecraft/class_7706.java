@@ -4,8 +4,7 @@ package net.minecraft;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_7706 {
     private static final class_5321<class_2378<class_1761>> ITEM_GROUP = class_5321.ofRegistry(class_2960.method_60656("item_group"));

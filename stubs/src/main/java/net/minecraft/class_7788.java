@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockLootTableGenerator (class_7788): which blocks drop what.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_7788 {
     // block -> the item it drops

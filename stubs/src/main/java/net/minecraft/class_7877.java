@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's RegistryBuilder (class_7877): bootstrap functions per registry, run into wrappers.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_7877 {

@@ -6,10 +6,7 @@ import com.google.gson.JsonParseException;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public final class class_8957 {
     // "pattern": rows of symbols, ' ' empty; "key": symbol -> ingredient, as in a shaped crafting recipe.

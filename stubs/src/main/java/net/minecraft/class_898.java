@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityRenderDispatcher (class_898): draws an entity through the renderer registered for its type.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import org.joml.Quaternionf;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PacketCodecs (class_9135): the basic codecs and toList.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public interface class_9135 {
     class_9139<class_9129, Integer> VAR_INT = class_9139.of(class_9129::writeVarInt, class_9129::readVarInt);

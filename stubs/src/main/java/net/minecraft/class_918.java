@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemRenderer (class_918): records each item draw; the glint consumer is the layer's buffer.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix4f;
 
 public class class_918 {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemEnchantmentsComponent (class_9304): enchantments and their levels.
 package net.minecraft;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
     public static final class_9304 DEFAULT = new class_9304(Map.of());

@@ -1,32 +1,13 @@
 package net.eldafen.granulose.item;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.eldafen.granulose.component.ModDataComponentTypes;
 import net.eldafen.granulose.component.custom.PowderFlailContentsComponent;
 import net.fabricmc.loader.standin.Main;
-import net.minecraft.class_1542;
-import net.minecraft.class_1657;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1836;
-import net.minecraft.class_2561;
-import net.minecraft.class_3218;
-import net.minecraft.class_3417;
-import net.minecraft.class_5536;
-import net.minecraft.class_5630;
-import net.minecraft.class_5250;
-import net.minecraft.class_5631;
-import net.minecraft.class_5682;
-import net.minecraft.class_9276;
-import net.minecraft.class_9334;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /** J2: filling and emptying the powder flail in an inventory. */

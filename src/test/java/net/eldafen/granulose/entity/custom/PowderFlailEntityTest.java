@@ -1,13 +1,8 @@
 package net.eldafen.granulose.entity.custom;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.eldafen.granulose.DamageTypes.ModDamageTypes;
 import net.eldafen.granulose.block.ModBlocks;
@@ -19,26 +14,7 @@ import net.eldafen.granulose.item.ModItems;
 import net.eldafen.granulose.sound.ModSounds;
 import net.eldafen.granulose.util.PowderFlailManager;
 import net.fabricmc.loader.standin.Main;
-import net.minecraft.class_1268;
-import net.minecraft.class_1295;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1890;
-import net.minecraft.class_1927;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3966;
-import net.minecraft.class_5134;
-import net.minecraft.class_5321;
-import net.minecraft.class_638;
-import net.minecraft.class_6880;
-import net.minecraft.class_7924;
-import net.minecraft.class_9334;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /** J3 to J6: the powder flail thrown, recalled, hitting entities and blocks, and in water. */

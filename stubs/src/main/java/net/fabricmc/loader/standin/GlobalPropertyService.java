@@ -1,8 +1,7 @@
 // Stand-in for Fabric Loader's global property service: mixin's global properties in a map.
 package net.fabricmc.loader.standin;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;

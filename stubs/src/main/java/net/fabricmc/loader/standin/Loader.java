@@ -1,15 +1,10 @@
 // Stand-in for Fabric Loader's mod discovery: reads every fabric.mod.json on the class path for mixins and entrypoints.
 package net.fabricmc.loader.standin;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -1,11 +1,9 @@
 // Stand-in for Fabric Loader's mixin service: classes and their bytes come from the system class loader.
 package net.fabricmc.loader.standin;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;

@@ -1,10 +1,8 @@
 // Stand-in for Fabric API's BlockRenderLayerMap: remembers the render layer put for each block.
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_1921;
-import net.minecraft.class_2248;
+import java.util.*;
+import net.minecraft.*;
 
 public final class BlockRenderLayerMap {
     public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();

@@ -2,14 +2,11 @@
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.loader.standin.Loader;
-import net.minecraft.class_2405;
-import net.minecraft.class_7225;
-import net.minecraft.class_7877;
+import net.minecraft.*;
 
 public final class FabricDataGenerator {
     private final FabricDataOutput output;

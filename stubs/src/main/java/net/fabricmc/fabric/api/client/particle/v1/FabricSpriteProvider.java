@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.List;
-import net.minecraft.class_1058;
-import net.minecraft.class_4002;
+import net.minecraft.*;
 
 public interface FabricSpriteProvider extends class_4002 {
     List<class_1058> getSprites();

@@ -3,22 +3,10 @@ package net.fabricmc.fabric.api.client.particle.v1;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.class_1058;
-import net.minecraft.class_1059;
-import net.minecraft.class_2394;
-import net.minecraft.class_2396;
-import net.minecraft.class_2960;
-import net.minecraft.class_638;
-import net.minecraft.class_703;
-import net.minecraft.class_707;
-import net.minecraft.class_7923;
+import java.util.*;
+import net.minecraft.*;
 
 public final class ParticleFactoryRegistry {
     private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();

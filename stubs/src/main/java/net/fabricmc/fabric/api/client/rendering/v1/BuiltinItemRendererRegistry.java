@@ -1,14 +1,8 @@
 // Stand-in for Fabric API's BuiltinItemRendererRegistry: a dynamic item renderer per item.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1935;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_811;
+import java.util.*;
+import net.minecraft.*;
 
 public final class BuiltinItemRendererRegistry {
     public static final BuiltinItemRendererRegistry INSTANCE = new BuiltinItemRendererRegistry();

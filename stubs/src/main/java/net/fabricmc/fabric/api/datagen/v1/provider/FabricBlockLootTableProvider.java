@@ -7,13 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_1935;
-import net.minecraft.class_2248;
-import net.minecraft.class_2405;
-import net.minecraft.class_2960;
-import net.minecraft.class_7225;
-import net.minecraft.class_7788;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public abstract class FabricBlockLootTableProvider extends class_7788 implements class_2405 {
     private final FabricDataOutput output;

@@ -4,16 +4,11 @@ package net.fabricmc.fabric.api.datagen.v1.provider;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_1887;
-import net.minecraft.class_2405;
-import net.minecraft.class_2960;
-import net.minecraft.class_7225;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 
 public abstract class FabricDynamicRegistryProvider implements class_2405 {
     // The codec of each registry the stand-in can write.

@@ -3,13 +3,10 @@ package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.JsonElement;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_2405;
-import net.minecraft.class_4910;
-import net.minecraft.class_4915;
+import net.minecraft.*;
 
 public abstract class FabricModelProvider implements class_2405 {
     private final FabricDataOutput output;

@@ -7,9 +7,7 @@ import com.google.gson.JsonParser;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_2446;
-import net.minecraft.class_2960;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 
 public abstract class FabricRecipeProvider extends class_2446 {
     protected final FabricDataOutput output;
