@@ -39,10 +39,9 @@ class SandPileItemTest {
         assertEquals(0.8 * 0.99, sand.method_18798().length(), 1e-6);
         assertEquals(60, mob.method_6112(class_1294.field_5919).method_5584());
         assertNull(player.method_6112(class_1294.field_5919));
-        mob.method_6092(new class_1293(class_1294.field_5919, 0, 0));
         for (int i = 1; i < 20; i++) world.tick();
         assertFalse(sand.isRemoved());
-        assertEquals(0, mob.method_6112(class_1294.field_5919).method_5584());
+        assertEquals(41, mob.method_6112(class_1294.field_5919).method_5584());
         world.tick();
         assertTrue(sand.isRemoved());
     }
