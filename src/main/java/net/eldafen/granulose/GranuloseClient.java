@@ -62,10 +62,11 @@ public class GranuloseClient implements ClientModInitializer {
             if (class_310.method_1551().field_1724 != null) {
                 class_746 player = class_310.method_1551().field_1724;
                 context.method_51448();
-                context.method_51421();
-                context.method_51443();
+                int width = context.method_51421();
+                int height = context.method_51443();
                 if (player.method_6112(ModEffects.OCEAN_CURSE) != null) {
-                    // no overlay is drawn yet
+                    // The overlay texture is stretched over the whole scaled window.
+                    context.method_25290(SEA_SICKNESS_OVERLAY, 0, 0, 0, 0, width, height, width, height);
                 }
             }
         }));
