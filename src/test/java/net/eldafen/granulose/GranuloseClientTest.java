@@ -7,6 +7,7 @@ import java.util.List;
 import net.eldafen.granulose.component.ModDataComponentTypes;
 import net.eldafen.granulose.effect.ModEffects;
 import net.eldafen.granulose.entity.custom.PowderFlailEntity;
+import net.eldafen.granulose.entity.custom.SandPileEntity;
 import net.eldafen.granulose.item.ModItems;
 import net.eldafen.granulose.util.PowderFlailManager;
 import net.eldafen.granulose.util.ScorchInterface;
@@ -37,7 +38,7 @@ class GranuloseClientTest {
     }
 
     @Test
-    void aThrownFlailIsDrawnWithItsModelAndARopeToTheThrowingHand() {
+    void aThrownFlailIsDrawnWithItsModelAndARopeToTheThrowingHandASandPileNotAndSkinsAreSiege() {
         PowderFlailEntity flail = new PowderFlailEntity(world, player, new class_1799(ModItems.POWDER_FLAIL), 8F);
         flail.method_23327(1, 2, 3);
         world.method_8649(flail);
@@ -51,6 +52,10 @@ class GranuloseClientTest {
         class_243 hand = ((PowderFlailManager) player).granulose$getRopePosition(1, class_1268.field_5810).method_1020(flail.method_30950(1));
         assertEquals(hand.field_1352, (rope.get(1).x + rope.get(2).x) / 2, 1e-4);
         assertEquals(hand.field_1350, (rope.get(1).z + rope.get(2).z) / 2, 1e-4);
+        int layers = buffers.drawn.size();
+        draw(new SandPileEntity(player, world, 20));
+        assertEquals(layers, buffers.drawn.size());
+        assertEquals("granulose:textures/entity/player/siege.png", class_1068.method_4648(java.util.UUID.randomUUID()).texture().toString());
     }
 
     @Test
