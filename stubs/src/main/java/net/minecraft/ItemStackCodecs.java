@@ -48,9 +48,8 @@ public final class ItemStackCodecs {
         JsonObject json = new JsonObject();
         changes.changes().forEach((type, value) -> {
             String id = class_7923.field_49658.getId(type).toString();
-            if (value.isPresent()) { json.add(id, ((Codec<Object>) type.codec()).encode(value.get())); } else {
-                json.add("!" + id, new JsonObject());
-            }
+            if (value.isPresent()) json.add(id, ((Codec<Object>) type.codec()).encode(value.get()));
+            else json.add("!" + id, new JsonObject());
         });
         return json;
     }

@@ -2,11 +2,16 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -47,6 +52,15 @@ public class StandInData {
             fs = FileSystems.newFileSystem(url.toURI(), Map.of());
         } catch (FileSystemAlreadyExistsException e) { fs = FileSystems.getFileSystem(url.toURI()); }
         return fs.getPath("data");
+    }
+
+    // One JSON file from the class path, or null when there is none.
+    public static JsonObject resource(String path) {
+        try (InputStream in = ClassLoader.getSystemClassLoader().getResourceAsStream(path)) {
+            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static boolean tagContains(class_6862<?> tag, class_2960 id) {

@@ -10,11 +10,7 @@ public class class_1661 {
     public boolean method_7394(class_1799 stack) {
         for (class_1799 present : main) {
             if (stack.method_7960()) break;
-            if (!present.method_7960() && class_1799.method_31577(present, stack)) {
-                int moved = Math.min(stack.method_7947(), present.getMaxCount() - present.method_7947());
-                present.increment(moved);
-                stack.method_7934(moved);
-            }
+            if (!present.method_7960()) present.merge(stack);
         }
         for (int i = 0; i < main.size() && !stack.method_7960(); i++) { if (main.get(i).method_7960()) main.set(i, stack.method_7971(stack.getMaxCount())); }
         return stack.method_7960();

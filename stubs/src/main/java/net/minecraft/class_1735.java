@@ -22,11 +22,8 @@ public class class_1735 {
     // Puts what fits into the slot and returns the rest.
     public class_1799 method_32756(class_1799 inserted) {
         if (inserted.method_7960()) return inserted;
-        if (stack.method_7960()) { stack = inserted.method_7971(inserted.getMaxCount()); } else if (class_1799.method_31577(stack, inserted)) {
-            int moved = Math.min(inserted.method_7947(), stack.getMaxCount() - stack.method_7947());
-            stack.increment(moved);
-            inserted.method_7934(moved);
-        }
+        if (stack.method_7960()) stack = inserted.method_7971(inserted.getMaxCount());
+        else stack.merge(inserted);
         return inserted;
     }
 }

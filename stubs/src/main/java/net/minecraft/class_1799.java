@@ -84,6 +84,14 @@ public final class class_1799 implements class_9322 {
         return part;
     }
 
+    // Moves what fits of the other stack onto this one when both hold the same item and components.
+    public void merge(class_1799 other) {
+        if (!method_31577(this, other)) return;
+        int moved = Math.min(other.method_7947(), getMaxCount() - method_7947());
+        increment(moved);
+        other.method_7934(moved);
+    }
+
     public void method_7934(int amount) { count -= amount; }
 
     public void increment(int amount) { count += amount; }

@@ -32,7 +32,9 @@ public final class class_1856 implements Predicate<class_1799> {
                 class_2960 id = class_2960.method_60654(object.get("item").getAsString());
                 if (class_7923.field_41178.get(id) == null) { throw new JsonParseException("Unknown item: " + id); }
                 entries.add(id.toString());
-            } else if (object.has("tag")) { entries.add("#" + class_2960.method_60654(object.get("tag").getAsString())); } else {
+            } else if (object.has("tag")) {
+                entries.add("#" + class_2960.method_60654(object.get("tag").getAsString()));
+            } else {
                 throw new JsonParseException("Expected \"item\" or \"tag\" in " + object);
             }
         }

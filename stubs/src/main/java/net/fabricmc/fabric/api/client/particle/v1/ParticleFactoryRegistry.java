@@ -2,9 +2,7 @@
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.*;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.*;
 import net.minecraft.*;
 
@@ -36,13 +34,12 @@ public final class ParticleFactoryRegistry {
         class_2960 id = class_7923.field_41180.getId(type);
         List<class_1058> sprites = new ArrayList<>();
         String path = "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
-        try (InputStream in = ParticleFactoryRegistry.class.getClassLoader().getResourceAsStream(path)) {
-            if (in != null) {
-                for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures")) {
-                    sprites.add(class_1059.getSprite(ATLAS, class_2960.method_60654(texture.getAsString())));
-                }
+        try {
+            JsonObject json = StandInData.resource(path);
+            if (json != null) {
+                for (JsonElement texture : json.getAsJsonArray("textures")) sprites.add(class_1059.getSprite(ATLAS, class_2960.method_60654(texture.getAsString())));
             }
-        } catch (Exception e) { throw new IllegalStateException("Bad particle definition " + path, e); }
+        } catch (RuntimeException e) { throw new IllegalStateException("Bad particle definition " + path, e); }
         if (sprites.isEmpty()) sprites.add(class_1059.getSprite(ATLAS, class_2960.method_60656("missingno")));
         List<class_1058> list = List.copyOf(sprites);
         return new FabricSpriteProvider() {
