@@ -29,10 +29,10 @@ public final class ItemStackCodecs {
         return stack;
     }));
     // A count, 0 for the empty stack, then the stack's JSON as text.
-    public static final class_9139<class_9129, class_1799> PACKET_CODEC = class_9139.of((buf, stack) -> {
+    public static final class_9139<class_9129, class_1799> PACKET_CODEC = class_9139.method_56437((buf, stack) -> {
         buf.writeVarInt(stack.method_7947());
-        if (!stack.method_7960()) { buf.writeString(CODEC.encode(stack).toString()); }
-    }, buf -> buf.readVarInt() == 0 ? class_1799.field_8037 : CODEC.parse(JsonParser.parseString(buf.readString())));
+        if (!stack.method_7960()) { buf.method_10814(CODEC.encode(stack).toString()); }
+    }, buf -> buf.readVarInt() == 0 ? class_1799.field_8037 : CODEC.parse(JsonParser.parseString(buf.method_19772())));
 
     private ItemStackCodecs() {
     }

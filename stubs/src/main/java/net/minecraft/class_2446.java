@@ -26,8 +26,8 @@ public abstract class class_2446 implements class_2405 {
     public static void method_46209(class_8790 exporter, class_7800 category, class_1935 output, class_1935 input) {
         JsonObject recipe = new JsonObject();
         recipe.addProperty("type", "minecraft:crafting_shaped");
-        recipe.add("category", class_7710.CODEC.encode(category.getCraftingCategory()));
-        class_8957.CODEC.encode(class_8957.create(Map.of('#', class_1856.ofItems(input)), List.of("##", "##")), recipe);
+        recipe.add("category", class_7710.field_40252.encode(category.getCraftingCategory()));
+        class_8957.field_47321.encode(class_8957.create(Map.of('#', class_1856.ofItems(input)), List.of("##", "##")), recipe);
         recipe.add("result", class_1799.field_24671.encode(new class_1799(output)));
         exporter.accept(class_7923.field_41178.getId(output.method_8389()), recipe, category, Map.of(method_32807(input), method_10426(input)));
     }

@@ -37,7 +37,7 @@ public class class_2450 implements class_5797 {
         if (this.criteria.isEmpty()) { throw new IllegalStateException("No way of obtaining recipe " + id); }
         JsonObject recipe = new JsonObject();
         recipe.addProperty("type", "minecraft:crafting_shapeless");
-        recipe.add("category", class_7710.CODEC.encode(this.category.getCraftingCategory()));
+        recipe.add("category", class_7710.field_40252.encode(this.category.getCraftingCategory()));
         JsonArray ingredients = new JsonArray();
         this.inputs.forEach(input -> ingredients.add(class_1856.CODEC.encode(input)));
         recipe.add("ingredients", ingredients);

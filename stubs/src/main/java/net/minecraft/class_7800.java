@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_7800 {
-    field_40642("misc", class_7710.MISC);
+    field_40642("misc", class_7710.field_40251);
 
     private final String name;
     private final class_7710 craftingCategory;

@@ -10,24 +10,24 @@ import java.util.*;
 
 public final class class_8957 {
     // "pattern": rows of symbols, ' ' empty; "key": symbol -> ingredient, as in a shaped crafting recipe.
-    public static final MapCodec<class_8957> CODEC = MapCodec.of(class_8957::fromJson, (raw, json) -> {
+    public static final MapCodec<class_8957> field_47321 = MapCodec.of(class_8957::fromJson, (raw, json) -> {
         json.add("pattern", Codec.STRING.listOf().encode(raw.pattern));
         JsonObject key = new JsonObject();
         raw.key.forEach((symbol, ingredient) -> key.add(String.valueOf(symbol), class_1856.CODEC.encode(ingredient)));
         json.add("key", key);
     });
     private static final class_9139<class_9129, List<String>> ROWS_PACKET_CODEC = class_9135.STRING.method_56433(class_9135.method_56363());
-    public static final class_9139<class_9129, class_8957> PACKET_CODEC = class_9139.of((buf, raw) -> {
+    public static final class_9139<class_9129, class_8957> field_48359 = class_9139.method_56437((buf, raw) -> {
         ROWS_PACKET_CODEC.encode(buf, raw.pattern);
         buf.writeVarInt(raw.key.size());
         raw.key.forEach((symbol, ingredient) -> {
-            buf.writeString(String.valueOf(symbol));
+            buf.method_10814(String.valueOf(symbol));
             class_1856.PACKET_CODEC.encode(buf, ingredient);
         });
     }, buf -> {
         List<String> pattern = ROWS_PACKET_CODEC.decode(buf);
         Map<Character, class_1856> key = new LinkedHashMap<>();
-        for (int i = buf.readVarInt(); i > 0; i--) { key.put(buf.readString().charAt(0), class_1856.PACKET_CODEC.decode(buf)); }
+        for (int i = buf.readVarInt(); i > 0; i--) { key.put(buf.method_19772().charAt(0), class_1856.PACKET_CODEC.decode(buf)); }
         return create(key, pattern);
     });
     private final Map<Character, class_1856> key;

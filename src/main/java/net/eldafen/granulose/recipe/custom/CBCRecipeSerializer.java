@@ -19,14 +19,14 @@ public class CBCRecipeSerializer implements class_1865<ConserveBundleContentsRec
     // group and show_notification may be left out; a missing category reads as misc
     private static final MapCodec<ConserveBundleContentsRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             Codec.STRING.optionalFieldOf("group", "").forGetter(recipe -> recipe.group),
-            class_7710.CODEC.optionalFieldOf("category", class_7710.MISC).forGetter(recipe -> recipe.category),
-            class_8957.CODEC.forGetter(recipe -> recipe.raw),
+            class_7710.field_40252.optionalFieldOf("category", class_7710.field_40251).forGetter(recipe -> recipe.category),
+            class_8957.field_47321.forGetter(recipe -> recipe.raw),
             class_1799.field_24671.fieldOf("result").forGetter(recipe -> recipe.result),
             Codec.BOOL.optionalFieldOf("show_notification", true).forGetter(recipe -> recipe.showNotification)
     ).apply(instance, ConserveBundleContentsRecipe::new));
 
     // same fields, in the same order, over the network
-    private static final class_9139<class_9129, ConserveBundleContentsRecipe> PACKET_CODEC = class_9139.of(
+    private static final class_9139<class_9129, ConserveBundleContentsRecipe> PACKET_CODEC = class_9139.method_56437(
             CBCRecipeSerializer::write, CBCRecipeSerializer::read);
 
     @Override
@@ -40,18 +40,18 @@ public class CBCRecipeSerializer implements class_1865<ConserveBundleContentsRec
     }
 
     private static ConserveBundleContentsRecipe read(class_9129 buf) {
-        String group = buf.readString();
-        class_7710 category = class_7710.PACKET_CODEC.decode(buf);
-        class_8957 raw = class_8957.PACKET_CODEC.decode(buf);
+        String group = buf.method_19772();
+        class_7710 category = class_7710.field_48353.decode(buf);
+        class_8957 raw = class_8957.field_48359.decode(buf);
         class_1799 result = class_1799.field_48349.decode(buf);
         boolean showNotification = buf.readBoolean();
         return new ConserveBundleContentsRecipe(group, category, raw, result, showNotification);
     }
 
     private static void write(class_9129 buf, ConserveBundleContentsRecipe recipe) {
-        buf.writeString(recipe.group);
-        class_7710.PACKET_CODEC.encode(buf, recipe.category);
-        class_8957.PACKET_CODEC.encode(buf, recipe.raw);
+        buf.method_10814(recipe.group);
+        class_7710.field_48353.encode(buf, recipe.category);
+        class_8957.field_48359.encode(buf, recipe.raw);
         class_1799.field_48349.encode(buf, recipe.result);
         buf.writeBoolean(recipe.showNotification);
     }
