@@ -109,6 +109,9 @@ class GranuloseClientTest {
         renderer.method_3192(ignore -> 0.5F, true);
         HudRenderCallback.EVENT.invoker().onHudRender(hud, ignore -> 0.5F);
         assertNotEquals(renderer.method_22973(renderer.fov), renderer.getProjectionMatrix());
+        org.joml.Matrix4f warped = renderer.getProjectionMatrix();
+        renderer.method_3192(ignore -> 0.5F, true);
+        assertEquals(warped, renderer.getProjectionMatrix());
         assertEquals(new class_332.Blit(class_2960.method_60655("granulose", "textures/effect/sea_sickness.png"), 0, 0, 0, 0, 320, 240, 320, 240), hud.drawn.getFirst());
     }
 }

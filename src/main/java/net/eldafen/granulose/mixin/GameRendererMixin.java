@@ -42,11 +42,12 @@ public abstract class GameRendererMixin {
         if (class_310.method_1551().field_1724 != null) {
             if (class_310.method_1551().field_1724.method_6112(ModEffects.OCEAN_CURSE) != null) {
                 final Matrix4f matrix4f = method_22973(method_3196(field_18765, tickCounter.method_60637(true), false));
-                prevScale = curScale;
-                // Lerps by tick delta from the previous value toward that value plus 0.01; with
-                // delta 0.5 it rises 0.005. Nothing here resets it, so growth resumes from the
-                // last value whenever the effect returns.
-                curScale = class_3532.method_16439(tickCounter.method_60637(true), prevScale, curScale + 0.01f);
+                // The sway follows the curse's duration, which falls by one a tick: it lerps by tick
+                // delta from this tick's sine toward the next tick's, so it runs at one speed at any
+                // frame rate, stays within 1 of 0 and starts anew with each curse.
+                int duration = class_310.method_1551().field_1724.method_6112(ModEffects.OCEAN_CURSE).method_5584();
+                prevScale = class_3532.method_15374(duration * 0.1f);
+                curScale = class_3532.method_16439(tickCounter.method_60637(true), prevScale, class_3532.method_15374((duration - 1) * 0.1f));
                 matrix4f.translate(1 + curScale, 1 + curScale, 1 + curScale);
                 this.method_22709(matrix4f);
             }

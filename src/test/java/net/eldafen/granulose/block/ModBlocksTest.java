@@ -27,6 +27,7 @@ class ModBlocksTest {
         place(world, pos.method_10069(1, 0, 0), class_2246.field_10036);
         place(world, pos, ModBlocks.GUNPOWDER_BLOCK);
         assertTrue(gone(world));
+        assertEquals(1, world.explosions.size());
     }
 
     @Test

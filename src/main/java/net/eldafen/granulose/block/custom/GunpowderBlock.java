@@ -42,8 +42,8 @@ public class GunpowderBlock extends class_2346 {
         if (world.method_8597().comp_649() || AtrociousNeighborCheck(world, pos)) {
             // The explosion is centred on the block's integer corner coordinates, not its centre.
             // For example, a block at (3, 64, -2) explodes at exactly (3.0, 64.0, -2.0).
-            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
             world.method_8650(pos, false);
+            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
         }
         super.method_9615(blockState, world, pos, blockState2, notify);
     }
@@ -53,8 +53,8 @@ public class GunpowderBlock extends class_2346 {
         // Every neighbour update re-runs the check, so placing one of the checked blocks against
         // it sets it off.
         if (AtrociousNeighborCheck(world, pos)) {
-            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
             world.method_8650(pos, false);
+            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
         }
 
         super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);
@@ -90,8 +90,8 @@ public class GunpowderBlock extends class_2346 {
         // Only these two items set it off by use. field_8884 takes one point of damage in the used
         // hand, while the other item is consumed by one.
         if (item == class_1802.field_8884 || item == class_1802.field_8814) {
-            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
             world.method_8650(pos, false);
+            world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
             if (item == class_1802.field_8884) {
                 stack.method_7970(1, player, class_1309.method_56079(hand));
             } else {
@@ -111,8 +111,8 @@ public class GunpowderBlock extends class_2346 {
         // This runs on the server only, and only when the projectile is burning and is allowed to
         // affect the hit position.
         if (!world.field_9236 && projectile.method_5809() && projectile.method_36971(world, blockPos)) {
-            world.method_8437(null, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
             world.method_8650(blockPos, false);
+            world.method_8437(null, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
         }
         super.method_19286(world, state, hit, projectile);
     }

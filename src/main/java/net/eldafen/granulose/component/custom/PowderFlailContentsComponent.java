@@ -107,6 +107,13 @@ public final class PowderFlailContentsComponent
         return false;
     }
 
+    public int hashCode() {
+        // Hashes what equals compares: the occupancy, then each stack's item and count in order.
+        int hash = this.occupancy.hashCode();
+        for (class_1799 itemStack : this.stacks) hash = 31 * hash + 31 * itemStack.method_7909().hashCode() + itemStack.method_7947();
+        return hash;
+    }
+
     public String toString() {
         return "PowderFlailContents" + String.valueOf(this.stacks);
     }

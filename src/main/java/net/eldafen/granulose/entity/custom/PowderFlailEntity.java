@@ -1,7 +1,5 @@
 package net.eldafen.granulose.entity.custom;
 
-import java.util.Objects;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
@@ -281,9 +279,9 @@ public class PowderFlailEntity extends class_1665 {
     @Override
     protected float method_7436() {
         Integer oceanPowder = null;
-        // This throws if the stack has no storage component. Only whether ocean powder is present
+        // A stack with no storage component counts as empty. Only whether ocean powder is present
         // matters, not its count: 0.99 with it, 0.6 without.
-        for (class_1799 i : Objects.requireNonNull(this.field_6011.method_12789(STACK).method_57824(ModDataComponentTypes.POWDER_FLAIL_STORAGE)).getAllStacks()) {
+        for (class_1799 i : this.field_6011.method_12789(STACK).method_57825(ModDataComponentTypes.POWDER_FLAIL_STORAGE, PowderFlailContentsComponent.DEFAULT).getAllStacks()) {
             if (i.method_7909() == ModItems.OCEAN_POWDER) oceanPowder = i.method_7947();
         }
         if (oceanPowder != null) {

@@ -164,6 +164,7 @@ class PowderFlailEntityTest {
         for (int z = 0; z < 3; z++) world.method_8501(new class_2338(0, 5, z), class_2246.field_10382.method_9564());
         assertEquals(0.99, speedInWater(flail(new class_1799(ModItems.OCEAN_POWDER))), 1e-6);
         assertEquals(0.6, speedInWater(flail()), 1e-6);
+        assertEquals(0.6, speedInWater(new class_1799(ModItems.SCORCH_POWDER)), 1e-6);
     }
 
     private double speedInWater(class_1799 stack) {
