@@ -37,22 +37,22 @@ public class GunpowderBlock extends class_2346 {
     }
 
     @Override
-    protected void method_9615(class_2680 blockState, class_1937 world, class_2338 pos, class_2680 blockState2, boolean notify) {
+    protected void method_9615(class_2680 blockState, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         // Ultrawarm dimensions ignite it straight away
-        if (world.method_8597().comp_649() || AtrociousNeighborCheck(world, pos)) {
+        if (world.method_8597().comp_649() || isNextToFire(world, pos)) {
             // The explosion is centred on the block's integer corner coordinates, not its centre.
             // For example, a block at (3, 64, -2) explodes at exactly (3.0, 64.0, -2.0).
             world.method_8650(pos, false);
             world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
         }
-        super.method_9615(blockState, world, pos, blockState2, notify);
+        super.method_9615(blockState, world, pos, oldState, notify);
     }
 
     @Override
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
         // Every neighbour update re-runs the check, so placing one of the checked blocks against
         // it sets it off.
-        if (AtrociousNeighborCheck(world, pos)) {
+        if (isNextToFire(world, pos)) {
             world.method_8650(pos, false);
             world.method_8437(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, class_1937.class_7867.field_40891);
         }
@@ -66,7 +66,7 @@ public class GunpowderBlock extends class_2346 {
      * Checks the six face neighbours against four block types, for 24 comparisons in all. Edge and
      * corner neighbours do not count.
      */
-    private boolean AtrociousNeighborCheck(class_1937 world, class_2338 pos) {
+    private boolean isNextToFire(class_1937 world, class_2338 pos) {
         class_2248 xReaction = world.method_8320(pos.method_10069(1, 0, 0)).method_26204();
         class_2248 xNReaction = world.method_8320(pos.method_10069(-1, 0, 0)).method_26204();
         class_2248 yReaction = world.method_8320(pos.method_10069(0, 1, 0)).method_26204();

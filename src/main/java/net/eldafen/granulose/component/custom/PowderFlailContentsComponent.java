@@ -133,58 +133,58 @@ public final class PowderFlailContentsComponent
             return this;
         }
 
-        private int addInternal(class_1799 stack) {
-            // Returns the index of the first stored stack matching by method_31577, or -1 when the
-            // stack fails method_7946 or nothing matches; it never adds anything.
+        private int findMatchingIndex(class_1799 stack) {
+            // Returns the index of the first stored stack matching by method_31577, or
+            // ADD_TO_NEW_SLOT when the stack fails method_7946 or nothing matches.
             if (!stack.method_7946()) {
-                return -1;
+                return ADD_TO_NEW_SLOT;
             }
             for (int i = 0; i < this.stacks.size(); ++i) {
                 if (!class_1799.method_31577(this.stacks.get(i), stack)) continue;
                 return i;
             }
-            return -1;
+            return ADD_TO_NEW_SLOT;
         }
 
         private int getMaxAllowed(class_1799 stack) {
-            Fraction fraction = Fraction.ONE.subtract(this.occupancy);
+            Fraction roomLeft = Fraction.ONE.subtract(this.occupancy);
             // Room left divided by per-unit weight; e.g. occupancy 1/3 leaves 2/3 ÷ 1/3 = 2 units.
             // Clamped at 0 if occupancy ever passes one.
-            return Math.max(fraction.divideBy(PowderFlailContentsComponent.getOccupancy(stack)).intValue(), 0);
+            return Math.max(roomLeft.divideBy(PowderFlailContentsComponent.getOccupancy(stack)).intValue(), 0);
         }
 
         public int add(class_1799 stack) {
             if (stack.method_7960() || !stack.method_7909().method_31568()) {
                 return 0;
             }
-            int i = Math.min(stack.method_7947(), this.getMaxAllowed(stack));
-            if (i == 0) {
+            int taken = Math.min(stack.method_7947(), this.getMaxAllowed(stack));
+            if (taken == 0) {
                 return 0;
             }
-            // Occupancy grows by the i units actually taken, never by the full count offered.
-            this.occupancy = this.occupancy.add(PowderFlailContentsComponent.getOccupancy(stack).multiplyBy(Fraction.getFraction(i, 1)));
-            int j = this.addInternal(stack);
-            if (j != -1) {
+            // Occupancy grows by the units actually taken, never by the full count offered.
+            this.occupancy = this.occupancy.add(PowderFlailContentsComponent.getOccupancy(stack).multiplyBy(Fraction.getFraction(taken, 1)));
+            int matchIndex = this.findMatchingIndex(stack);
+            if (matchIndex != ADD_TO_NEW_SLOT) {
                 // A matching stack is pulled out and reinserted at the front with the combined
                 // count, so the front is always the latest addition.
-                class_1799 itemStack = this.stacks.remove(j);
-                class_1799 itemStack2 = itemStack.method_46651(itemStack.method_7947() + i);
-                // Only i units leave the source stack; anything that did not fit stays with the
-                // caller.
-                stack.method_7934(i);
-                this.stacks.add(0, itemStack2);
+                class_1799 matching = this.stacks.remove(matchIndex);
+                class_1799 merged = matching.method_46651(matching.method_7947() + taken);
+                // Only the units taken leave the source stack; anything that did not fit stays
+                // with the caller.
+                stack.method_7934(taken);
+                this.stacks.add(0, merged);
             } else {
-                this.stacks.add(0, stack.method_7971(i));
+                this.stacks.add(0, stack.method_7971(taken));
             }
-            return i;
+            return taken;
         }
 
         public int add(class_1735 slot, class_1657 player) {
             class_1799 itemStack = slot.method_7677();
-            int i = this.getMaxAllowed(itemStack);
+            int maxAllowed = this.getMaxAllowed(itemStack);
             // The slot is offered its whole method_7947() and the room left; add(stack) then
             // clamps the result again.
-            return this.add(slot.method_32753(itemStack.method_7947(), i, player));
+            return this.add(slot.method_32753(itemStack.method_7947(), maxAllowed, player));
         }
 
         @Nullable

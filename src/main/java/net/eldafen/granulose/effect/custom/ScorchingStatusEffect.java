@@ -31,15 +31,15 @@ public class ScorchingStatusEffect extends class_1291 {
     @Override
     public boolean method_5552(int duration, int amplifier){
 
-        int i;
+        int interval;
         if (amplifier <= 3){
             // Amplifiers 0 to 3 read the map, e.g. amplifier 2 triggers when duration is a
             // multiple of 10; anything above 3 uses 1 and triggers on every check.
-            i = timers.get(amplifier);
+            interval = timers.get(amplifier);
         } else {
-            i = 1;
+            interval = 1;
         }
-        Granulose.LOGGER.info(duration%i + "");
-        return i > 0 ? duration % i == 0 : true;
+        Granulose.LOGGER.info(duration%interval + "");
+        return interval > 0 ? duration % interval == 0 : true;
     }
 }

@@ -19,10 +19,10 @@ public class SeaSicknessStatusEffect extends class_1291 {
         if (!entity.method_5777(class_3486.field_15517)){
 
             class_1324 entityAttributeInstance = entity.method_5996(class_5134.field_51583);
-            double d = entityAttributeInstance != null ? entityAttributeInstance.method_6194() : 0.0;
-            // With attribute value d > 0, air is kept when method_43058() reaches 1/(d+1); e.g. d
-            // = 1 sets that bar at 0.5. Otherwise air drops by amplifier + 1.
-            int air = d > 0.0 && entity.method_59922().method_43058() >= 1.0 / (d + 1.0) ? entity.method_5669() : entity.method_5669() - (amplifier + 1);
+            double oxygenBonus = entityAttributeInstance != null ? entityAttributeInstance.method_6194() : 0.0;
+            // With oxygenBonus > 0, air is kept when method_43058() reaches 1/(oxygenBonus+1); e.g.
+            // oxygenBonus = 1 sets that bar at 0.5. Otherwise air drops by amplifier + 1.
+            int air = oxygenBonus > 0.0 && entity.method_59922().method_43058() >= 1.0 / (oxygenBonus + 1.0) ? entity.method_5669() : entity.method_5669() - (amplifier + 1);
             entity.method_5855(air);
 
         } else {

@@ -57,12 +57,12 @@ public class PowderFlailEntity extends class_1665 {
     }
 
     /**
-     * liftime is unboxed, so a null value throws here.
+     * lifetime is unboxed, so a null value throws here.
      */
-    public PowderFlailEntity(class_1937 world, class_1657 owner, class_1799 stack, Float liftime) {
+    public PowderFlailEntity(class_1937 world, class_1657 owner, class_1799 stack, Float lifetime) {
         super(ModEntities.POWDER_FLAIL, owner, world, new class_1799(ModItems.POWDER_FLAIL), null);
         this.field_6011.method_12778(STACK, stack);
-        this.lifetime = liftime;
+        this.lifetime = lifetime;
         this.method_5875(true);
     }
 
@@ -164,7 +164,7 @@ public class PowderFlailEntity extends class_1665 {
         // flat 0.5 whatever its count.
         float totalDamage = 2;
         boolean hasAgitate = hasAgitate();
-        int drPowder = 0;
+        int dracoPowderCount = 0;
         PowderFlailContentsComponent powderFlailContentsComponent = getStack().method_57824(ModDataComponentTypes.POWDER_FLAIL_STORAGE);
         // A stack without storage deals no damage, plays no sound and applies no knockback.
         if (powderFlailContentsComponent == null) return;
@@ -190,7 +190,7 @@ public class PowderFlailEntity extends class_1665 {
                 totalDamage += 0.5f * stackCount;
                 PF_draco_powder.EntityBehavior(this, entityHitResult, stackCount);
                 if (hasAgitate) PF_draco_powder.agitateEntityBehavior(this, entityHitResult, stackCount);
-                drPowder = drPowder + stackCount;
+                dracoPowderCount = dracoPowderCount + stackCount;
             }
             else if (itemStack.method_31574(ModItems.OCEAN_POWDER)) {
                 totalDamage += 0.5f;
@@ -198,7 +198,7 @@ public class PowderFlailEntity extends class_1665 {
             }
         }
         // The count is overwritten on every hit, so a hit without draco powder resets it to 0.
-        this.field_6011.method_12778(DRACO_POWDER_COUNT, drPowder);
+        this.field_6011.method_12778(DRACO_POWDER_COUNT, dracoPowderCount);
         entity.method_5643(damageSource, totalDamage);
         if (powderFlailContentsComponent.isEmpty()) {
             this.method_5783(ModSounds.EMPTY_POWDER_FLAIL_HIT, 0.5F, 1.0F);
@@ -216,10 +216,10 @@ public class PowderFlailEntity extends class_1665 {
     }
 
     private boolean hasAgitate() {
-        class_9304 pfEnchants = class_1890.method_57532(this.getStack());
+        class_9304 enchantments = class_1890.method_57532(this.getStack());
         boolean hasAgitate = false;
-        for (class_6880<class_1887> i : pfEnchants.method_57534()) {
-            if (i.method_40225(ModEnchantments.AGITATE)){
+        for (class_6880<class_1887> enchantment : enchantments.method_57534()) {
+            if (enchantment.method_40225(ModEnchantments.AGITATE)){
                 hasAgitate = true;
             }
         }
@@ -236,12 +236,12 @@ public class PowderFlailEntity extends class_1665 {
             // The target's resistance is clamped at 0, so a value of 1 or more cancels the push.
             // For example, knockback 2 with resistance 0.4 gives 2 * 0.6 * 0.6 = 0.72.
             double resistanceFactor = Math.max(0.0, 1.0 - target.method_45325(class_5134.field_23718));
-            class_243 vec3d = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(knockback * 0.6 * resistanceFactor);
+            class_243 push = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(knockback * 0.6 * resistanceFactor);
             // A flail moving straight up or down has no horizontal direction. The vector is then
             // zero and the push is skipped.
-            if (vec3d.method_1027() > 0.0) {
+            if (push.method_1027() > 0.0) {
                 // The vertical lift is always 0.1, whatever the strength.
-                target.method_5762(vec3d.field_1352, 0.1, vec3d.field_1350);
+                target.method_5762(push.field_1352, 0.1, push.field_1350);
             }
         }
     }
@@ -281,8 +281,8 @@ public class PowderFlailEntity extends class_1665 {
         Integer oceanPowder = null;
         // A stack with no storage component counts as empty. Only whether ocean powder is present
         // matters, not its count: 0.99 with it, 0.6 without.
-        for (class_1799 i : this.field_6011.method_12789(STACK).method_57825(ModDataComponentTypes.POWDER_FLAIL_STORAGE, PowderFlailContentsComponent.DEFAULT).getAllStacks()) {
-            if (i.method_7909() == ModItems.OCEAN_POWDER) oceanPowder = i.method_7947();
+        for (class_1799 stack : this.field_6011.method_12789(STACK).method_57825(ModDataComponentTypes.POWDER_FLAIL_STORAGE, PowderFlailContentsComponent.DEFAULT).getAllStacks()) {
+            if (stack.method_7909() == ModItems.OCEAN_POWDER) oceanPowder = stack.method_7947();
         }
         if (oceanPowder != null) {
             return 0.99F;

@@ -142,23 +142,23 @@ public class PowderFlailItem extends class_1792 {
         if (powderFlailContentsComponent == null) {
             return false;
         }
-        class_1799 itemStack = slot.method_7677();
+        class_1799 slotStack = slot.method_7677();
         PowderFlailContentsComponent.Builder builder = new PowderFlailContentsComponent.Builder(powderFlailContentsComponent);
 
         // With an empty slot the remove sound plays even if the flail holds nothing.
-        if (itemStack.method_7960()) {
+        if (slotStack.method_7960()) {
             this.playRemoveOneSound(player);
-            class_1799 itemStack2 = builder.removeFirst();
+            class_1799 removed = builder.removeFirst();
 
-            if (itemStack2 != null) {
-                class_1799 itemStack3 = slot.method_32756(itemStack2);
+            if (removed != null) {
+                class_1799 leftover = slot.method_32756(removed);
                 // Whatever the slot does not accept goes back into the builder, so no items are
                 // lost.
-                builder.add(itemStack3);
+                builder.add(leftover);
             }
-        } else if (itemStack.method_31573(ModTags.Items.POWDER)) {
-            int i = builder.add(slot, player);
-            if (i > 0) {
+        } else if (slotStack.method_31573(ModTags.Items.POWDER)) {
+            int added = builder.add(slot, player);
+            if (added > 0) {
                 this.playInsertSound(player);
             }
         }
@@ -186,8 +186,8 @@ public class PowderFlailItem extends class_1792 {
         PowderFlailContentsComponent powderFlailContentsComponent = stack.method_57824(ModDataComponentTypes.POWDER_FLAIL_STORAGE);
         if (powderFlailContentsComponent != null) {
             // Reuses the bundle fullness text, with 3 as the scale given in the second argument.
-            int i = class_3532.method_59515(powderFlailContentsComponent.getOccupancy(), 3);
-            tooltip.add(class_2561.method_43469("item.minecraft.bundle.fullness", i, 3).method_27692(class_124.field_1080));
+            int fullness = class_3532.method_59515(powderFlailContentsComponent.getOccupancy(), 3);
+            tooltip.add(class_2561.method_43469("item.minecraft.bundle.fullness", fullness, 3).method_27692(class_124.field_1080));
         }
     }
     @Override
