@@ -106,13 +106,13 @@ public class GranuloseClient implements ClientModInitializer {
                 if(flail.method_31747()){
                     class_1657 player = (class_1657) flail;
                     if(player instanceof PowderFlailManager flailManager) {
-                        class_1799 flailStack1 = player.method_5998(class_1268.field_5808);
-                        class_1799 flailStack2 = player.method_5998(class_1268.field_5810);
+                        class_1799 mainHandStack = player.method_5998(class_1268.field_5808);
+                        class_1799 offHandStack = player.method_5998(class_1268.field_5810);
 
                         // These are identity comparisons, not item equality. Only the exact stack
                         // object in the main or off hand, with a flail out for that hand, gets the
                         // empty model. An equal copy elsewhere in the inventory does not.
-                        if ((stack == flailStack1 && flailManager.granulose$getPFlail(class_1268.field_5808) != null) || (stack == flailStack2 && flailManager.granulose$getPFlail(class_1268.field_5810) != null)) {
+                        if ((stack == mainHandStack && flailManager.granulose$getPFlail(class_1268.field_5808) != null) || (stack == offHandStack && flailManager.granulose$getPFlail(class_1268.field_5810) != null)) {
                             empty = true;
                         }
                     }

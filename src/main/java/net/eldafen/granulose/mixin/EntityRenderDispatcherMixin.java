@@ -52,9 +52,9 @@ public class EntityRenderDispatcherMixin {
     @Unique
     private void renderScorchingEffect(class_4587 matrices, class_4597 vertexConsumers, class_1297 entity,
                                        Quaternionf rotation) {
-        class_1058 sprite = new class_4730(class_1059.field_5275,
+        class_1058 scorchSprite = new class_4730(class_1059.field_5275,
                 class_2960.method_60655("granulose", "block/scorch_fire_0")).method_24148();
-        class_1058 sprite2 = new class_4730(class_1059.field_5275,
+        class_1058 fireSprite = new class_4730(class_1059.field_5275,
                 class_2960.method_60656("block/fire_1")).method_24148();
         // Must stay paired with the pop at the end, or the scale and rotation leak into later
         // rendering.
@@ -64,7 +64,6 @@ public class EntityRenderDispatcherMixin {
         float scale = entity.method_17681() * 1.4f;
         matrices.method_22905(scale, scale, scale);
         float halfWidth = 0.5F;
-        float baseOffset = 0.0F;
         float remainingHeight = entity.method_17682() / scale;
         float yOffset = 0.0F;
         matrices.method_22907(rotation);
@@ -81,15 +80,15 @@ public class EntityRenderDispatcherMixin {
         for(class_4587.class_4665 entry = matrices.method_23760(); remainingHeight > 0.0F; frame++) {
             // Sprites alternate every frame. U is mirrored on frames 0, 1, 4, 5 and so on, giving
             // four distinct looks in a repeating cycle.
-            class_1058 sprite3 = frame % 2 == 0 ? sprite : sprite2;
-            float minU = sprite3.method_4594();
-            float minV = sprite3.method_4593();
-            float maxU = sprite3.method_4577();
-            float maxV = sprite3.method_4575();
+            class_1058 frameSprite = frame % 2 == 0 ? scorchSprite : fireSprite;
+            float minU = frameSprite.method_4594();
+            float minV = frameSprite.method_4593();
+            float maxU = frameSprite.method_4577();
+            float maxV = frameSprite.method_4575();
             if (frame / 2 % 2 == 0) {
-                float p = maxU;
+                float swap = maxU;
                 maxU = minU;
-                minU = p;
+                minU = swap;
             }
             this.drawScorchVertex(entry, vertexConsumer, -halfWidth - 0.0F, 0.0F - yOffset, zOffset, maxU, maxV);
             this.drawScorchVertex(entry, vertexConsumer, halfWidth - 0.0F, 0.0F - yOffset, zOffset, minU, maxV);

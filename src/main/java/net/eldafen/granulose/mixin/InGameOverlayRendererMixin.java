@@ -5,7 +5,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.class_1058;
 import net.minecraft.class_1059;
 import net.minecraft.class_1293;
-import net.minecraft.class_1657;
 import net.minecraft.class_286;
 import net.minecraft.class_287;
 import net.minecraft.class_289;
@@ -40,7 +39,7 @@ public class InGameOverlayRendererMixin {
     private static void scorchingOverlay(class_310 client, class_4587 matrices, CallbackInfo ci) {
         class_746 player = client.field_1724;
         if (player == null) return;
-        class_1293 effectInstance = ((class_1657)(Object)player).method_6112(ModEffects.SCORCHING);
+        class_1293 effectInstance = player.method_6112(ModEffects.SCORCHING);
         if (effectInstance != null) {
             renderScorchOverlay(client, matrices);
         }
@@ -54,7 +53,7 @@ public class InGameOverlayRendererMixin {
     private static void preventFlames(class_310 client, class_4587 matrices, CallbackInfo ci) {
         class_746 player = client.field_1724;
         if (player == null) return;
-        class_1293 effectInstance = ((class_1657)(Object)player).method_6112(ModEffects.SCORCHING);
+        class_1293 effectInstance = player.method_6112(ModEffects.SCORCHING);
         if (effectInstance != null) {
             ci.cancel();
         }
@@ -85,7 +84,6 @@ public class InGameOverlayRendererMixin {
         float u1 = class_3532.method_16439(progress, maxU, midU);
         float v0 = class_3532.method_16439(progress, minV, midV);
         float v1 = class_3532.method_16439(progress, maxV, midV);
-        float scale = 1.0F;
 
         // Two quads. Side 0 shifts +0.24 on x and tilts -10 degrees; side 1 shifts -0.24 and tilts
         // +10. Both are lowered 0.5.
@@ -103,10 +101,10 @@ public class InGameOverlayRendererMixin {
                     .method_60827(class_293.class_5596.field_27382, class_290.field_1575);
             // Left vertices take u1 and right ones u0, mirroring the sprite horizontally. Alpha
             // 0.9 lets the view show through.
-            bufferBuilder.method_22918(matrix4f, -0.5F, -0.5F, -0.5F).method_22913(u1, v1).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
-            bufferBuilder.method_22918(matrix4f, 0.5F, -0.5F, -0.5F).method_22913(u0, v1).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
-            bufferBuilder.method_22918(matrix4f, 0.5F, 0.5F, -0.5F).method_22913(u0, v0).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
-            bufferBuilder.method_22918(matrix4f, -0.5F, 0.5F, -0.5F).method_22913(u1, v0).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
+            bufferBuilder.method_22918(matrix4f, left, bottom, front).method_22913(u1, v1).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
+            bufferBuilder.method_22918(matrix4f, right, bottom, front).method_22913(u0, v1).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
+            bufferBuilder.method_22918(matrix4f, right, top, front).method_22913(u0, v0).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
+            bufferBuilder.method_22918(matrix4f, left, top, front).method_22913(u1, v0).method_22915(1.0F, 1.0F, 1.0F, 0.9F);
             class_286.method_43433(bufferBuilder.method_60800());
             matrices.method_22909();
         }

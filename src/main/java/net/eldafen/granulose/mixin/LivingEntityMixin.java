@@ -101,7 +101,6 @@ public abstract class LivingEntityMixin extends class_1297 implements ScorchInte
             at = @At("TAIL")
     )
     private void additionalDrownDamageCheck(CallbackInfo ci) {
-        class_1309 livingEntity = (class_1309)(Object)this;
         if (this.method_6112(ModEffects.OCEAN_CURSE) != null && this.method_5669() <= -20) {
             this.method_5855(0);
             this.method_5643(method_48923().method_48824(), 2.0f);

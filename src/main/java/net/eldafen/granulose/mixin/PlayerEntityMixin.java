@@ -72,9 +72,9 @@ public abstract class PlayerEntityMixin extends class_1309 implements PowderFlai
     @Override
     public class_1268 granulose$isActivePFlail(PowderFlailEntity powderFlail) {
         PowderFlailEntity mainPFlail = granulose$getPFlail(class_1268.field_5808);
-        PowderFlailEntity offPFLail = granulose$getPFlail(class_1268.field_5810);
+        PowderFlailEntity offPFlail = granulose$getPFlail(class_1268.field_5810);
         if (powderFlail == mainPFlail) return class_1268.field_5808;
-        else if (powderFlail == offPFLail) return class_1268.field_5810;
+        else if (powderFlail == offPFlail) return class_1268.field_5810;
         return null;
     }
 
@@ -82,44 +82,44 @@ public abstract class PlayerEntityMixin extends class_1309 implements PowderFlai
     @Override
     public class_243 granulose$getRopePosition(float delta, class_1268 hand) {
         // Side offset: -0.22 for field_5808, +0.22 for the other hand.
-        double x_Offset = 0.22D * (hand == class_1268.field_5808 ? -1d : 1d);
+        double xOffset = 0.22D * (hand == class_1268.field_5808 ? -1d : 1d);
 
         // 0.017453292 is π/180, converting degrees to radians. Pitch interpolates with delta *
         // 0.5, so it covers only half the tick's change.
-        float h = class_3532.method_16439(delta * 0.5f, this.method_36455(), this.field_6004) * 0.017453292F;
-        float j = class_3532.method_16439(delta, this.field_6220, this.field_6283) * 0.017453292F;
+        float pitch = class_3532.method_16439(delta * 0.5f, this.method_36455(), this.field_6004) * 0.017453292F;
+        float bodyYaw = class_3532.method_16439(delta, this.field_6220, this.field_6283) * 0.017453292F;
         if (this.method_6128() || this.method_6123()) {
-            class_243 vec3d2 = this.method_5828(delta);
-            class_243 vec3d3 = this.method_18798();
-            double d = vec3d3.method_37268();
-            double e = vec3d2.method_37268();
-            float k;
-            // k is the signed angle between velocity and look in the XZ plane. The cosine comes
+            class_243 look = this.method_5828(delta);
+            class_243 velocity = this.method_18798();
+            double velocityLengthSq = velocity.method_37268();
+            double lookLengthSq = look.method_37268();
+            float angle;
+            // angle is the signed angle between velocity and look in the XZ plane. The cosine comes
             // from the dot product and the sign from the cross term. It stays 0 when either length
-            // is zero, so sqrt(d * e) never divides by zero.
-            if (d > 0.0 && e > 0.0) {
-                double l = (vec3d3.field_1352 * vec3d2.field_1352 + vec3d3.field_1350 * vec3d2.field_1350) / Math.sqrt(d * e);
-                double m = vec3d3.field_1352 * vec3d2.field_1350 - vec3d3.field_1350 * vec3d2.field_1352;
-                k = (float)(Math.signum(m) * Math.acos(l));
-            } else k = 0.0F;
+            // is zero, so the square root never divides by zero.
+            if (velocityLengthSq > 0.0 && lookLengthSq > 0.0) {
+                double cos = (velocity.field_1352 * look.field_1352 + velocity.field_1350 * look.field_1350) / Math.sqrt(velocityLengthSq * lookLengthSq);
+                double cross = velocity.field_1352 * look.field_1350 - velocity.field_1350 * look.field_1352;
+                angle = (float)(Math.signum(cross) * Math.acos(cos));
+            } else angle = 0.0F;
 
-            // The offset is rotated by -k, then -h, then -j before being added to the interpolated
-            // position.
-            return this.method_30950(delta).method_1019(new class_243(x_Offset, -0.11, 0.85)
-                    .method_31033((float)(-k))
-                    .method_1037((float)(-h))
-                    .method_1024((float)(-j)));
+            // The offset is rotated by -angle, then -pitch, then -bodyYaw before being added to the
+            // interpolated position.
+            return this.method_30950(delta).method_1019(new class_243(xOffset, -0.11, 0.85)
+                    .method_31033(-angle)
+                    .method_1037(-pitch)
+                    .method_1024(-bodyYaw));
         } else if (this.method_20232()) {
-            return this.method_30950(delta).method_1019(new class_243(x_Offset, 0.2, -0.15)
-                    .method_1037((float)(-h))
-                    .method_1024((float)(-j)));
+            return this.method_30950(delta).method_1019(new class_243(xOffset, 0.2, -0.15)
+                    .method_1037(-pitch)
+                    .method_1024(-bodyYaw));
         } else {
             // The height comes from method_17940 minus 1.0. When method_18276 is true, the depth
             // is -0.2 instead of 0.07.
-            double d = this.method_5829().method_17940() - 1.0;
-            double d2 = this.method_18276() ? -0.2 : 0.07;
-            return this.method_30950(delta).method_1019(new class_243(x_Offset, d, d2)
-                    .method_1024((float)(-j)));
+            double height = this.method_5829().method_17940() - 1.0;
+            double depth = this.method_18276() ? -0.2 : 0.07;
+            return this.method_30950(delta).method_1019(new class_243(xOffset, height, depth)
+                    .method_1024(-bodyYaw));
         }
     }
 }

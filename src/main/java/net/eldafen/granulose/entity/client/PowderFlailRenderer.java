@@ -49,7 +49,7 @@ public class PowderFlailRenderer extends class_897<PowderFlailEntity> {
 
 		// The rope is drawn only when the owner is a player that also implements
 		// PowderFlailManager. Otherwise only the flail head is shown.
-		if(entity.method_24921() instanceof class_1309 && (class_1309) entity.method_24921() instanceof class_1657) {
+		if(entity.method_24921() instanceof class_1309 && entity.method_24921() instanceof class_1657) {
 			class_1657 player = (class_1657) entity.method_24921();
 
 			if (player instanceof PowderFlailManager manager) {
@@ -76,7 +76,7 @@ public class PowderFlailRenderer extends class_897<PowderFlailEntity> {
 				// V runs to half the length, so the texture repeats every 2 blocks. A 5-block rope
 				// gives V from 0 to 2.5.
 				float maxV = ropeLength / 2.0F;
-				class_4588 vertexyConsumer = vertexConsumers.getBuffer(class_1921.method_23584(class_2960.method_60655("granulose", "textures/entity/powder_flail/rope.png")));
+				class_4588 ropeVertexConsumer = vertexConsumers.getBuffer(class_1921.method_23584(class_2960.method_60655("granulose", "textures/entity/powder_flail/rope.png")));
 				// The rope's direction is flattened to x/z, scaled by 0.25 and turned a quarter
 				// turn to get the half-width. A rope pointing straight up or down gives a zero
 				// offset and a flat, invisible quad.
@@ -91,10 +91,10 @@ public class PowderFlailRenderer extends class_897<PowderFlailEntity> {
 				int ownerLight = class_765.method_23687(this.method_24087(entity, player.method_24515()), this.method_27950(entity, player.method_24515()));
 
 				// The corners go around the quad in order. Swapping two of them twists the quad.
-				vertex(corner1, vertexyConsumer, minU, minV, matrix4f, entry, light);
-				vertex(corner2, vertexyConsumer, minU, maxV, matrix4f, entry, ownerLight);
-				vertex(corner3, vertexyConsumer, maxU, maxV, matrix4f, entry, ownerLight);
-				vertex(corner4, vertexyConsumer, maxU, minV, matrix4f, entry, light);
+				vertex(corner1, ropeVertexConsumer, minU, minV, matrix4f, entry, light);
+				vertex(corner2, ropeVertexConsumer, minU, maxV, matrix4f, entry, ownerLight);
+				vertex(corner3, ropeVertexConsumer, maxU, maxV, matrix4f, entry, ownerLight);
+				vertex(corner4, ropeVertexConsumer, maxU, minV, matrix4f, entry, light);
 				matrices.method_22909();
 			}
 		}

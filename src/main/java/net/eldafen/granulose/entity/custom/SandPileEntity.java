@@ -75,7 +75,7 @@ public class SandPileEntity extends class_1682 {
                 if (entity instanceof class_1309 && entity != this.method_24921()) {
                     // Differs from the instance in method_7454 only in the fifth argument.
                     class_1293 statusEffectInstance = new class_1293(class_1294.field_5919, 60, 0, false, false, true);
-                    ((class_1309) entity).method_6092(statusEffectInstance);
+                    entity.method_6092(statusEffectInstance);
                 }
             }
         }

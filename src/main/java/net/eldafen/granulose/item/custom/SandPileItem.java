@@ -50,10 +50,9 @@ public class SandPileItem extends class_1792 {
     private class_243 coneParticleShape(float pitch, float yaw){
         // 0.017453292 is π/180, turning degrees into radians, e.g. 90 degrees becomes about
         // 1.5708. Pitch 0 and yaw 0 give (0, 0, 1).
-        float x = (float) (-class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
-        float y = (float) (-class_3532.method_15374(pitch * 0.017453292F));
-        float z = (float) (class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
-        class_243 sprayVector = new class_243(x, y, z);
-        return sprayVector;
+        float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float y = -class_3532.method_15374(pitch * 0.017453292F);
+        float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        return new class_243(x, y, z);
     }
 }
