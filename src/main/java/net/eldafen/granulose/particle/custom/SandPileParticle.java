@@ -24,18 +24,18 @@ public class SandPileParticle extends class_4003 {
 		this.field_3850 = zSpeed;
 		// Each axis adds random jitter in [-0.4, 0.4) to the given speed, e.g. a ySpeed of 0.1
 		// ends up between -0.3 and 0.5.
-		this.field_3852 += (Math.random() * 2.0 - 1.0) * 0.4000000059604645;
-		this.field_3869 += (Math.random() * 2.0 - 1.0) * 0.4000000059604645;
-		this.field_3850 += (Math.random() * 2.0 - 1.0) * 0.4000000059604645;
+		this.field_3852 += (Math.random() * 2.0 - 1.0) * 0.4F;
+		this.field_3869 += (Math.random() * 2.0 - 1.0) * 0.4F;
+		this.field_3850 += (Math.random() * 2.0 - 1.0) * 0.4F;
 		this.field_3847 *= 3;
 		this.field_3844 = 0.1f;
-		int i = new class_8805(14406560).comp_1971();
-		float f = ((i & 16711680) >> 16) / 255.0F;
-		float g = ((i & '\uff00') >> 8) / 255.0F;
-		float h = ((i & 255)) / 255.0F;
-		this.field_3861 = f;
-		this.field_3842 = g;
-		this.field_3859 = h;
+		int color = new class_8805(0xDBD3A0).comp_1971();
+		float red = ((color & 0xFF0000) >> 16) / 255.0F;
+		float green = ((color & 0xFF00) >> 8) / 255.0F;
+		float blue = ((color & 255)) / 255.0F;
+		this.field_3861 = red;
+		this.field_3842 = green;
+		this.field_3859 = blue;
 	}
 
 	public class_3999 method_18122() {
