@@ -19,7 +19,7 @@ import net.minecraft.*;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** J15 and the client side of J9 and J10, drawn through the stand-in client. */
+/** The flail and the sand pile drawn, and the client side of Scorching and Ocean Curse, through the stand-in client. */
 class GranuloseClientTest {
     static { Main.start(); }
     final class_310 client = class_310.method_1551();

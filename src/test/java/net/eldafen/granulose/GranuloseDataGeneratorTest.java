@@ -12,7 +12,7 @@ import net.fabricmc.loader.standin.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J14: the datagen writes exactly the data committed under src/main/generated. */
+/** The datagen writes exactly the data committed under src/main/generated. */
 class GranuloseDataGeneratorTest {
     private static List<Path> files(Path root) throws IOException {
         try (Stream<Path> walk = Files.walk(root)) {

@@ -9,7 +9,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J1: the mod loads through the stand-in host the way the start loads it. */
+/** The mod loads through the stand-in host the way the start loads it. */
 class GranuloseLoadTest {
     private static List<String> ids(class_2378<?> registry) {
         return registry.ids().stream().filter(id -> id.getNamespace().equals("granulose")).map(id -> id.getPath()).toList();

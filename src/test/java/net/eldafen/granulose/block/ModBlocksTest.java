@@ -10,7 +10,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J7 and J8: the gunpowder block going off and scorch fire. */
+/** The gunpowder block going off and scorch fire. */
 class ModBlocksTest {
     static { Main.start(); }
     final class_3218 world = new class_3218();

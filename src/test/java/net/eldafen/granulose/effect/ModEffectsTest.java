@@ -11,7 +11,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J9 and J10, server side: Scorching and Ocean Curse on a living entity ticked by the world. */
+/** Server side: Scorching and Ocean Curse on a living entity ticked by the world. */
 class ModEffectsTest {
     static { Main.start(); }
     final class_3218 world = new class_3218();

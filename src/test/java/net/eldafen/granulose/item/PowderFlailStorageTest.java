@@ -10,7 +10,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J2: filling and emptying the powder flail in an inventory. */
+/** Filling and emptying the powder flail in an inventory. */
 class PowderFlailStorageTest {
     static { Main.start(); }
     final class_3218 world = new class_3218();

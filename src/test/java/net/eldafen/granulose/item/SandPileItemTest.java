@@ -10,7 +10,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J11: throwing a sand pile. */
+/** Throwing a sand pile. */
 class SandPileItemTest {
     static { Main.start(); }
 

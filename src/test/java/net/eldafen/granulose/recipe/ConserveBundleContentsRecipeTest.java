@@ -9,7 +9,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J12 and J13: crafting the flail from a filled bundle, and the powder snow bucket's remainder. */
+/** Crafting the flail from a filled bundle, and the powder snow bucket's remainder. */
 class ConserveBundleContentsRecipeTest {
     static { Main.start(); }
     final class_3218 world = new class_3218();

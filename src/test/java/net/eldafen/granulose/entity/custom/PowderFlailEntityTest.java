@@ -17,7 +17,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J3 to J6: the powder flail thrown, recalled, hitting entities and blocks, and in water. */
+/** The powder flail thrown, recalled, hitting entities and blocks, and in water. */
 class PowderFlailEntityTest {
     static { Main.start(); }
     final class_3218 world = new class_3218();
