@@ -69,7 +69,7 @@ public class EntityRenderDispatcherMixin {
         matrices.method_22907(rotation);
         // Taller entities sit slightly further back: 0.02 per whole scaled unit. For example, 2.1
         // gives 0.3 - 0.04 = 0.26.
-        matrices.method_46416(0.0F, 0.0F, 0.3F - (float)((int)remainingHeight) * 0.02F);
+        matrices.method_46416(0.0F, 0.0F, 0.3F - (int)remainingHeight * 0.02F);
         float zOffset = 0.0F;
         int frame = 0;
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_4722.method_24074());

@@ -64,7 +64,7 @@ public abstract class PF_draco_powder {
         areaEffectCloudEntity.method_5604(600);
         // The rate is (7.0 minus the current value) over the duration: with 3.0 and 600 that is
         // 4/600 ≈ 0.0067 per step, ending at 7.0.
-        areaEffectCloudEntity.method_5596((7.0F - areaEffectCloudEntity.method_5599()) / (float) areaEffectCloudEntity.method_5605());
+        areaEffectCloudEntity.method_5596((7.0F - areaEffectCloudEntity.method_5599()) / areaEffectCloudEntity.method_5605());
         areaEffectCloudEntity.method_5610(new class_1293(class_1294.field_5921, 1, 1));
         powderFlail.method_37908().method_8649(areaEffectCloudEntity);
     }
